@@ -1,0 +1,20 @@
+package com.ixlerex.cardriver.activity
+
+import app.util.ToastUtils2
+import lib.permission.runtime.PermissionCallback
+
+import com.ixlerex.cardriver.R
+
+/** 权限被拒绝后提示用户 */
+object PermissionDeniedCallback : PermissionCallback<List<String>>
+{
+    /**
+     * Only informs the user. It neither retries the request nor opens settings, so the tapped
+     * action is simply abandoned.
+     */
+    override fun onResult(permission: List<String>)
+    {
+        ToastUtils2.showToast(R.string.common_permission_denied)
+    }
+
+}

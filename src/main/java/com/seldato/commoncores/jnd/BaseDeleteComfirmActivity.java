@@ -1,0 +1,219 @@
+package com.seldato.commoncores.jnd;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.callback.ActionCallback;
+import app.init.ColorRes;
+import app.init.IdRes2;
+import app.init.LayoutRes2;
+import app.util.ToastUtils2;
+
+import com.seldato.commoncores.base.BaseActivity;
+import com.seldato.commoncores.utils.CommonDialog;
+import com.seldato.commoncores.widgets.TitleBar;
+
+/**
+ * Base screen for account deletion. Subclasses supply the account, app name, colours, button
+ * background, code sending and the final delete call; this class builds the texts, checks the code
+ * and asks for confirmation.
+ */
+public abstract class BaseDeleteComfirmActivity extends BaseActivity {
+
+    public TitleBar titleBar;
+    public TextView confirmButton;
+    public EditText codeInput;
+    public TextView sendCodeButton;
+    public CommonDialog confirmDialog;
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return LayoutRes2.common_account_delete_confirm;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void initViews() {
+        super.initViews();
+        titleBar = findViewById(IdRes2.account_delete_titleBar);
+        TextView phoneTextView = findViewById(IdRes2.account_delete_phone);
+        TextView tvHintPhone = findViewById(IdRes2.account_delete_phone_hint);
+        TextView reasonContent1 = findViewById(IdRes2.account_delete_tv_hint_1);
+        TextView reasonContent2 = findViewById(IdRes2.account_delete_tv_hint_2);
+        TextView reasonContent3 = findViewById(IdRes2.account_delete_tv_hint_3);
+        TextView reasonContentEnd = findViewById(IdRes2.account_delete_tv_hint_end);
+        TextView confirmTextView = findViewById(IdRes2.account_delete_confirm_hint);
+        confirmButton = findViewById(IdRes2.account_delete_confirm);
+        codeInput = findViewById(IdRes2.account_delete_edt_code);
+        sendCodeButton = findViewById(IdRes2.account_delete_tv_code);
+
+        titleBar.setLeftAllVisibility(true);
+        titleBar.setTitle("确定注销账号");
+
+        // This plain text is replaced at line 76 by the coloured version of the same sentence.
+        phoneTextView.setText("我们将给" + getAccount() + "发送验证码来验证你的账户");
+        tvHintPhone.setText("注意，注销账号以后以下信息将被清空且无法找回，请谨慎操作");
+        reasonContent1.setText(getAppName() + "下的多项功能/服务将无法使用");
+        reasonContent2.setText("身份信息、账户信息及相关权益信息");
+        reasonContent3.setText("订单交易记录");
+        reasonContentEnd.setText("请确保所有交易已完结且无纠纷，账户删除后的历史订单可能产生的权益等视作自动放弃");
+
+        sendCodeButton.setTextColor(ContextCompat.getColor(this, getHighlightColorRes()));
+        confirmButton.setBackground(ContextCompat.getDrawable(this, getButtonBackgroundRes()));
+        confirmButton.setText("确定注销");
+        confirmButton.setTextColor(Color.WHITE);
+
+        phoneTextView.setText(buildPhoneHintSpannable());
+        // A transparent highlight keeps LinkMovementMethod from painting a background over text
+        // the user presses.
+        phoneTextView.setHighlightColor(Color.TRANSPARENT);
+        phoneTextView.setMovementMethod(LinkMovementMethod.getInstance());
+
+        confirmTextView.setText(buildNoticeSpannable());
+        confirmTextView.setHighlightColor(Color.TRANSPARENT);
+        confirmTextView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+
+    @Override
+    public void bindEvents() {
+        titleBar.setOnClickListener(new ActionCallback() {
+            @Override
+            public void execute() {
+                // The system back runs first, then animateBack through the static helper.
+                BaseDeleteComfirmActivity.this.onBackPressed();
+                triggerBackAction(BaseDeleteComfirmActivity.this);
+            }
+        });
+
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                triggerShowConfirmDialog(BaseDeleteComfirmActivity.this);
+            }
+        });
+        sendCodeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSendCodeClicked();
+            }
+        });
+    }
+
+    /**
+     * Colours the notice in three runs: grey prefix, highlighted account, grey tail. With an
+     * 11-character account, the runs are 0–5, 5–16 and 16–102.
+     */
+    public final SpannableString buildNoticeSpannable() {
+        String notice = "你的账号:"+ getAccount() +"\n" +
+                "成功提交申请后,30个自然日无任何操作则自动注销;\n" +
+                "若在30个自然日内对该账号再次进行任何一项操作(包括但不限于登录、查看信息、派单、接单等)则视为你放弃此次注销账号申请";
+        SpannableString spannableString = new SpannableString(notice);
+        int colorStart = 0;
+        // 5 is the length of the fixed prefix "你的账号:". Change this and 86 whenever the literal
+        // changes, or the colours land on the wrong characters.
+        int colorEnd = 5;
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart, colorEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        int colorStart2 = colorEnd;
+        // getAccount() is called again here, so it must return the same non-null value as above or
+        // the offsets drift. null would throw on length().
+        int colorEnd2 = colorStart2 + getAccount().length();
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, getHighlightColorRes())), colorStart2, colorEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        // 86 is the length of the text that follows the account
+        int colorStart3 = colorEnd2;
+        // If an end offset goes past the string length, setSpan throws.
+        int colorEnd3 = colorStart3 + 86;
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart3, colorEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        return spannableString;
+    }
+
+    /**
+     * With an 11-character phone number the runs are 0–4, 4–15 and 15–27. The string is 4 + 11 +
+     * 12 = 27 characters long.
+     */
+    public final SpannableString buildPhoneHintSpannable() {
+        String phone = getAccount();
+        String messageStr = "我们将给"+phone + "发送验证码来验证你的账户";
+
+        SpannableString spannableString = new SpannableString(messageStr);
+        int colorStart1 = 0;
+        // 4 is the length of "我们将给".
+        int colorEnd1 = 4;
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart1, colorEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        int colorStart2 = colorEnd1;
+        int colorEnd2 = colorStart2 + phone.length();
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, getHighlightColorRes())), colorStart2, colorEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        // 12 is the length of the text that follows the phone number
+        int colorStart3 = colorEnd2;
+        int colorEnd3 = colorStart3 + 12;
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart3, colorEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        return spannableString;
+    }
+
+    /**
+     * Only the length is checked. The input is not trimmed and not limited to digits, so spaces
+     * count toward the 6. Empty and wrong-length input each show a toast, and no dialog opens.
+     */
+    public final void showConfirmDialog () {
+        String string = codeInput.getText().toString();
+        if (TextUtils.isEmpty(string)) {
+            ToastUtils2.show("请输入验证码");
+            return;
+        }
+        if (string.length() != 6) {
+            ToastUtils2.show("验证码错误,请重新输入");
+            return;
+        }
+        // A new dialog replaces the field on every call. The dialog's listeners read this field,
+        // so they always close the most recent dialog.
+        confirmDialog = new CommonDialog(true, new BaseDeleteComfirmActivity$ConfirmDialog(this, string));
+        this.confirmDialog.show(getSupportFragmentManager(), "accountDelete");
+    }
+
+    public abstract int getButtonBackgroundRes();
+    public abstract int getHighlightColorRes();
+    public abstract String getAppName();
+    /**
+     * Used in three places (the phone hint, the notice and the span offsets), so it must not be
+     * null.
+     */
+    public abstract String getAccount();
+    public abstract void onSendCodeClicked();
+    /**
+     * Called only after the user confirms, with the 6-character code as typed.
+     */
+    public abstract void onConfirmDelete(String code);
+
+    public static void triggerBackAction(BaseDeleteComfirmActivity activity) {
+        activity.animateBack();
+    }
+
+    public static void triggerShowConfirmDialog(BaseDeleteComfirmActivity activity) {
+        activity.showConfirmDialog();
+    }
+
+    public static CommonDialog getConfirmDialog(BaseDeleteComfirmActivity activity) {
+        return activity.confirmDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package com.seldato.commoncores.jnd;
+
+import androidx.annotation.Nullable;
+
+import app.init.IdRes2;
+import app.init.LayoutRes2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.seldato.commoncores.jnd.recordbean.CommonCityInfo;
+
+import java.util.List;
+
+/**
+ * One row per DataBean, inflated from common_item_city.
+ */
+public class CommonCityAdapter extends BaseQuickAdapter<CommonCityInfo.DataBean, BaseViewHolder> {
+
+    public CommonCityAdapter(@Nullable List<CommonCityInfo.DataBean> data) {
+        super(LayoutRes2.common_item_city, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CommonCityInfo.DataBean item) {
+        // A null address is shown as empty text.
+        helper.setText(IdRes2.item_city_tv, item.getAddress() != null ? item.getAddress() : "");
+    }
+
+}

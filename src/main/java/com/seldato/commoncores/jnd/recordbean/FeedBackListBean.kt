@@ -1,0 +1,39 @@
+package com.seldato.commoncores.jnd.recordbean
+
+import java.util.ArrayList
+
+class FeedBackListBean {
+
+    /**
+     * Strings here default to "" rather than null, and Success is a Boolean? starting at false.
+     * Null appears only if it is assigned explicitly.
+     */
+    var Message : String?= ""
+    var Success:Boolean? = false
+    var Data:ArrayList<ListData>? = null
+
+    class ListData{
+        var Id : String?= ""
+        var Contents : String?= ""
+        var FromCompany : String?= ""
+        var FromIdent : String?= ""
+        var Remarks : String?= ""
+        var OperTime : String?= ""
+        var OperTimeString : String?= ""
+        var OperatorId : String?= ""
+        var OperatorName : String?= ""
+        var OperatorRole : String?= ""
+        var Title : String?= ""
+        var FeedbackContents : String?= ""
+        /**
+         * Type and Satisfaction are Int? starting at 0, and each has a paired _Str text field.
+         */
+        var Type : Int?= 0
+        var Type_Str : String?= ""
+        var State : String?= ""
+        var State_Str : String?= ""
+        var Satisfaction : Int?= 0
+        var Satisfaction_Str : String?= ""
+    }
+
+}

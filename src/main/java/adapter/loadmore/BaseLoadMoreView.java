@@ -84,11 +84,11 @@ public abstract class BaseLoadMoreView {
     }
 
     public final void setLoadingVisible(BaseViewHolder holder, boolean visible) {
-        holder.j(getLoadingViewId(), visible);
+        holder.setGone(getLoadingViewId(), visible);
     }
 
     public final void setLoadFailVisible(BaseViewHolder holder, boolean visible) {
-        holder.j(getLoadFailViewId(), visible);
+        holder.setGone(getLoadFailViewId(), visible);
     }
 
 
@@ -96,7 +96,7 @@ public abstract class BaseLoadMoreView {
         final int id = getLoadEndViewId();
         // An id of 0 means there is no end view, so nothing is set.
         if (id != 0) {
-            holder.j(id, visible);
+            holder.setGone(id, visible);
         }
     }
 

@@ -69,7 +69,7 @@ public class QrCodeUtils {
         Result re = null;
         try {
             // Any exception leaves re null, and that is reported as onNotFound.
-            re = reader.d(new BinaryBitmap(
+            re = reader.decodeWithState(new BinaryBitmap(
                     new HybridBinarizer(
                             new BitmapLuminanceSource(resizeBmp))));
         } catch (Exception ex) {

@@ -7,7 +7,7 @@ class AgreementListData : CommonData() {
     /**
      * Narrows CommonData's Data to the agreement page type.
      */
-    override var Data: AgreementData? = null
+    @com.alibaba.fastjson.annotation.JSONField(name = "Data") var data: AgreementData? = null
     /**
      * One page of agreements: the items plus the total count used for paging.
      */

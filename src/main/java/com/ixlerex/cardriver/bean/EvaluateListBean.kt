@@ -7,7 +7,7 @@ class EvaluateListBean : CommonData() {
     /**
      * Narrows CommonData's Data to the evaluation page type.
      */
-    override var Data: EvaluateData? = null
+    @com.alibaba.fastjson.annotation.JSONField(name = "Data") var data: EvaluateData? = null
     /**
      * One page of evaluations: the items plus the total count used for paging.
      */
@@ -89,8 +89,8 @@ class EvaluateListBean : CommonData() {
          * 审核时间
          */
         var examineTime: String? = null
-        var CarrierName: String? = null
-        var CarrierPhoto: String? = null
+        var carrierName: String? = null
+        var carrierPhoto: String? = null
 
         /**
          * 司机名字
@@ -111,12 +111,12 @@ class EvaluateListBean : CommonData() {
         /**
          * 项目名称
          */
-        var Name: String? = null
+        var name: String? = null
 
         /**
          * 分数
          */
-        var Score = 0
+        var score = 0
 
         /**
          * 描述

@@ -163,7 +163,7 @@ public class FindOrderData {
              */
             public int TonnageDWT;
 
-            public int ResidualWeight;
+            public double ResidualWeight;
             public double LossRate;
             public String TakeTerm;
             public String TakeTermAnyTime;
@@ -434,11 +434,11 @@ public class FindOrderData {
                 TonnageDWT = tonnageDWT;
             }
 
-            public int getResidualWeight() {
+            public double getResidualWeight() {
                 return ResidualWeight;
             }
 
-            public void setResidualWeight(int residualWeight) {
+            public void setResidualWeight(double residualWeight) {
                 ResidualWeight = residualWeight;
             }
 

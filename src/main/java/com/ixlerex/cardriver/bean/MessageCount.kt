@@ -5,15 +5,15 @@ package com.ixlerex.cardriver.bean
  */
 class MessageCount {
     var Code: Int? = 0
-    var Data: ArrayList<MessageCountItem>? = null
+    var data: ArrayList<MessageCountItem>? = null
     var Message: String? = null
-    var Success: Boolean? = false
+    var success: Boolean? = false
 
     class MessageCountItem {
         /**
          * Defaults to an empty string rather than null.
          */
-        var Type: String  = ""
-        var UnreadCount: Int? = 0
+        var type: String  = ""
+        var unreadCount: Int? = 0
     }
 }

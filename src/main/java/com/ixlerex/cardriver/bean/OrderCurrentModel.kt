@@ -4,7 +4,7 @@ class OrderCurrentModel : CommonData() {
     /**
      * Narrows CommonData's Data to a holder with only the consignment ID.
      */
-    override var Data: CurrentData? = null
+    @com.alibaba.fastjson.annotation.JSONField(name = "Data") var data: CurrentData? = null
 
     class CurrentData {
         var consignmentId: String? = null

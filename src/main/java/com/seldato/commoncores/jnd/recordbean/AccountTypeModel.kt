@@ -15,7 +15,7 @@ class AccountTypeModel {
     var data: MutableList<DataBean?>? = null
 
     class DataBean {
-        var ID: String? = null
+        var id: String? = null
         var organizationCode: String? = null
         var creater: String? = null
         var createrId: String? = null

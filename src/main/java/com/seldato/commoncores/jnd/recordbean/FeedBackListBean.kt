@@ -9,12 +9,12 @@ class FeedBackListBean {
      * Null appears only if it is assigned explicitly.
      */
     var Message : String?= ""
-    var Success:Boolean? = false
-    var Data:ArrayList<ListData>? = null
+    var success:Boolean? = false
+    var data:ArrayList<ListData>? = null
 
     class ListData{
-        var Id : String?= ""
-        var Contents : String?= ""
+        var id : String?= ""
+        var contents : String?= ""
         var FromCompany : String?= ""
         var FromIdent : String?= ""
         var Remarks : String?= ""
@@ -23,8 +23,8 @@ class FeedBackListBean {
         var OperatorId : String?= ""
         var OperatorName : String?= ""
         var OperatorRole : String?= ""
-        var Title : String?= ""
-        var FeedbackContents : String?= ""
+        var title : String?= ""
+        var feedbackContents : String?= ""
         /**
          * Type and Satisfaction are Int? starting at 0, and each has a paired _Str text field.
          */
@@ -32,7 +32,7 @@ class FeedBackListBean {
         var Type_Str : String?= ""
         var State : String?= ""
         var State_Str : String?= ""
-        var Satisfaction : Int?= 0
+        var satisfaction : Int?= 0
         var Satisfaction_Str : String?= ""
     }
 

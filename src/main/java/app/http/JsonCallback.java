@@ -24,7 +24,7 @@ public abstract class JsonCallback<Result> implements ResponseCallback {
                 Result result = (Result) JSON.parseObject(response, typeArgument);
                 onParsed(result);
             } else {
-                List<Result> resultList = JSON.parseArray(response, typeArgument);
+                List<Result> resultList = JSON.parseArray(response, (Class<Result>) typeArgument);
                 onParsedList(resultList);
             }
 
@@ -36,6 +36,15 @@ public abstract class JsonCallback<Result> implements ResponseCallback {
     }
 
     public abstract void onParsed(Result resource);
+
+    // The request start; callbacks that do not override onStart take it in arrayMode().
+    @Override
+    public void onStart() {
+        arrayMode();
+    }
+
+    public void arrayMode() {
+    }
 
     public void onParsedList(List<Result> resultList) {
 

@@ -139,7 +139,7 @@ public class AppInitializer {
         }
         ToastUtils.init(application);
         //用来判断在测试环境
-        AppConfig.debug = isConfigDev;
+        AppConfig.debugEnabled = isConfigDev;
         //SP工具初始化
         SpUtils.init(application.getApplicationContext());
         Context context = application.getApplicationContext();

@@ -1,21 +1,25 @@
 package app.util;
 
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+
 public class LogUtils {
   static {
     // Configures and registers the logger once for this class
-    b.l.a.h.b_2 builder = b.l.a.h.k();
-    builder.d(false);
-    builder.b(0);
-    builder.c(7);
-    builder.e("LogUtils");
-    b.l.a.h config = builder.a();
-    b.l.a.f.a(new b.l.a.a_2(config));
+    PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+    builder.showThreadInfo(false);
+    builder.methodCount(0);
+    builder.methodOffset(7);
+    builder.tag("LogUtils");
+    PrettyFormatStrategy config = builder.build();
+    Logger.addLogAdapter(new AndroidLogAdapter(config));
   }
 
   public static void log(String tag, Object content) {
     // Nothing is formatted or printed while debugEnabled is false.
     if (AppConfig.debugEnabled) {
-      b.l.a.f.b(tag).c(content);
+      Logger.t(tag).d(content);
     }
   }
 }

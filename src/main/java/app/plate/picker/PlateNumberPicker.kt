@@ -38,7 +38,7 @@ class PlateNumberPicker {
         "皖",
         "苏",
         "浙",
-        "颚",
+        "鄂",
         "湘",
         "赣",
         "闽",
@@ -204,9 +204,9 @@ class PlateNumberPicker {
         }
         recyclerView?.adapter = provinceAdapter
         provinceAdapter.setNewData(provinces)
-        provinceAdapter.O { adapter, view, position ->
+        provinceAdapter.setOnItemClickListener { adapter, view, position ->
             if (position > provinces.size - 1) {
-                return@O
+                return@setOnItemClickListener
             }
             province = provinces[position]
             textView?.text = province
@@ -227,13 +227,13 @@ class PlateNumberPicker {
     ) {
         recyclerView?.adapter = keyAdapter
         keyAdapter.setNewData(keys)
-        keyAdapter.O { _, _, position ->
+        keyAdapter.setOnItemClickListener { _, _, position ->
             if (position > keys.size - 1) {
-                return@O
+                return@setOnItemClickListener
             }
             val key = keys[position]
             if (key.isEmpty()) {
-                return@O
+                return@setOnItemClickListener
             } else {
                 // The delete key is the last entry of keys.
                 if ("删除" == key) {
@@ -254,9 +254,9 @@ class PlateNumberPicker {
                             textView?.text = province
                             recyclerView?.adapter = provinceAdapter
                             provinceAdapter.setNewData(provinces)
-                            provinceAdapter.O { adapter, view, position ->
+                            provinceAdapter.setOnItemClickListener { adapter, view, position ->
                                 if (position > provinces.size - 1) {
-                                    return@O
+                                    return@setOnItemClickListener
                                 }
                                 province = provinces[position]
                                 textView?.text = province
@@ -291,6 +291,6 @@ class PlateNumberPicker {
         /**
          * car holds only the characters typed after the province.
          */
-        fun onConfirm(province: String, car: String)
+        fun onConfirm(province: String?, car: String?)
     }
 }

@@ -3,6 +3,12 @@ package app.http;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.download.DownloadTask;
+
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -97,12 +103,12 @@ public class HttpManager {
 
     public void downloadFile(String host, int resource, String target_path,String target_file_name,String suffix,DownloadCallback callback) {
         // The adapter receives this manager as its tag.
-        b.k.b.c.b_2 download = b.k.b.a_2.f(target_path, b.k.a.a_2.c(target_path));
-        download.c(host + resource + suffix);
-        download.d(target_file_name);
-        download.l();
-        download.k(new DownloadAdapter(this,callback));
-        download.m();
+        DownloadTask download = OkDownload.request(target_path, OkGo.get(target_path));
+        download.folder(host + resource + suffix);
+        download.fileName(target_file_name);
+        download.save();
+        download.register(new DownloadAdapter(this,callback));
+        download.start();
     }
 
     public void get(String url, Object tag, Map<String, Object> requestParams, ResponseCallback responseCallback) {
@@ -146,7 +152,7 @@ public class HttpManager {
         engine.upload(server, tag, file, responseCallback);
     }
 
-    public static class DownloadAdapter extends b.k.b.c.a_2 {
+    public static class DownloadAdapter extends DownloadListener {
         public DownloadCallback callback;
         public DownloadAdapter(Object tag,DownloadCallback callback) {
             super(tag);
@@ -154,19 +160,19 @@ public class HttpManager {
         }
 
         @Override
-        public void a(b.k.a.j.c_2 progress) {
+        public void onError(Progress progress) {
 
         }
 
         @Override
-        public void b(File file, b.k.a.j.c_2 progress) {
+        public void onFinish(File file, Progress progress) {
             if(callback != null){
                 callback.onSuccess(file);
             }
         }
 
         @Override
-        public void c(b.k.a.j.c_2 progress) {
+        public void onStart(Progress progress) {
             if(callback != null){
                 callback.onStart();
             }
@@ -174,10 +180,10 @@ public class HttpManager {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void d(b.k.a.j.c_2 progress) {
+        public void onProgress(Progress progress) {
             //这里回调下载进度
-            double currentSize = 1.0 * progress.h;
-            double totalSize = 1.0 * progress.g;
+            double currentSize = 1.0 * progress.currentSize;
+            double totalSize = 1.0 * progress.totalSize;
             // A totalSize of zero or less returns without reporting, which avoids dividing by
             // zero.
             if(totalSize <= 0){

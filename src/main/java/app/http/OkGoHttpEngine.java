@@ -15,6 +15,16 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.BodyRequest;
+import com.lzy.okgo.request.base.Request;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -35,9 +45,9 @@ public class OkGoHttpEngine implements HttpEngine {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         //配置OKHttp Debug日志输入
-        b.k.a.i.a_2 loggingInterceptor = new b.k.a.i.a_2("OkGo");
-        loggingInterceptor.h(b.k.a.i.a_2.a_3.BODY);
-        loggingInterceptor.g(Level.INFO);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
+        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setColorLevel(Level.INFO);
         builder.addInterceptor(loggingInterceptor);
 
         //超时时间
@@ -50,17 +60,17 @@ public class OkGoHttpEngine implements HttpEngine {
         builder.proxy(Proxy.NO_PROXY);
 
         //初始化框架
-        b.k.a.a_2 okGo = b.k.a.a_2.j();
+        OkGo okGo = OkGo.getInstance();
         // The client is built only after every builder setting above, including Proxy.NO_PROXY,
         // which makes connections go direct and ignore any system proxy. Builder changes made
         // after this line would not reach it.
-        okGo.m(application);
-        okGo.p(builder.build());
+        okGo.init(application);
+        okGo.setOkHttpClient(builder.build());
 
         //设置默认缓存模式
-        okGo.o(b.k.a.c.b_2.NO_CACHE);
+        okGo.setCacheMode(CacheMode.NO_CACHE);
         //设置重试次数
-        okGo.q(0);
+        okGo.setRetryCount(0);
     }
 
     /**
@@ -68,18 +78,18 @@ public class OkGoHttpEngine implements HttpEngine {
      */
     @Override
     public void get(String url, Object tag, Map<String, Object> params, ResponseCallback responseCallback) {
-        b.k.a.k.c.d okGo = b.k.a.a_2.c(url);
-        okGo.v(tag);
-        ((b.k.a.k.a_2) okGo).e(new b.k.a.d.c_2() {
+        Request okGo = OkGo.get(url);
+        okGo.tag(tag);
+        ((GetRequest) okGo).execute(new StringCallback() {
             @Override
-            public void onStart(b.k.a.k.c.d<String, ? extends b.k.a.k.c.d> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 responseCallback.onStart();
             }
 
             @Override
-            public void onSuccess(b.k.a.j.d<String> response) {
-                String body = response.a();
+            public void onSuccess(Response<String> response) {
+                String body = response.body();
                 // A null or empty body is dropped: the caller gets only onStart and onFinish, with
                 // neither onSuccess nor onError.
                 if (body != null && !TextUtils.isEmpty(body)) {
@@ -88,9 +98,9 @@ public class OkGoHttpEngine implements HttpEngine {
             }
 
             @Override
-            public void onError(b.k.a.j.d<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                String body = response.a();
+                String body = response.body();
                 // reportError replaces a null or empty error body with a fixed message, so onError
                 // always receives text.
                 reportError(body, responseCallback);
@@ -106,34 +116,34 @@ public class OkGoHttpEngine implements HttpEngine {
 
     @Override
     public void post(String url, Object tag, Map<String, Object> params, ResponseCallback responseCallback) {
-        b.k.a.k.c.d okGo = b.k.a.a_2.n(url);
-        okGo.v(tag);
-        b.k.a.k.c.d request = ((b.k.a.k.b_2) okGo);
+        Request okGo = OkGo.post(url);
+        okGo.tag(tag);
+        Request request = ((PostRequest) okGo);
         if (params != null) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 // Every value must be non-null, because toString() is called on each one.
-                request.t(entry.getKey(), entry.getValue().toString());
+                request.params(entry.getKey(), entry.getValue().toString());
             }
         }
-        request.e(new b.k.a.d.c_2() {
+        request.execute(new StringCallback() {
             @Override
-            public void onStart(b.k.a.k.c.d<String, ? extends b.k.a.k.c.d> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 responseCallback.onStart();
             }
 
             @Override
-            public void onSuccess(b.k.a.j.d<String> response) {
-                String body = response.a();
+            public void onSuccess(Response<String> response) {
+                String body = response.body();
                 if (body != null && !TextUtils.isEmpty(body)) {
                     responseCallback.onSuccess(body);
                 }
             }
 
             @Override
-            public void onError(b.k.a.j.d<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                String body = response.a();
+                String body = response.body();
                 reportError(body, responseCallback);
             }
 
@@ -150,29 +160,29 @@ public class OkGoHttpEngine implements HttpEngine {
      */
     @Override
     public void postBody(String url, Object tag, Map<String, Object> params, String requestParams, ResponseCallback responseCallback) {
-        b.k.a.k.c.d okGo = b.k.a.a_2.n(url);
-        okGo.v(tag);
-        b.k.a.k.c.a_2 bodyRequest = (b.k.a.k.b_2) okGo;
-        bodyRequest.y(requestParams);
-        ((b.k.a.k.b_2) bodyRequest).e(new b.k.a.d.c_2() {
+        Request okGo = OkGo.post(url);
+        okGo.tag(tag);
+        BodyRequest bodyRequest = (PostRequest) okGo;
+        bodyRequest.upJson(requestParams);
+        ((PostRequest) bodyRequest).execute(new StringCallback() {
             @Override
-            public void onStart(b.k.a.k.c.d<String, ? extends b.k.a.k.c.d> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 responseCallback.onStart();
             }
 
             @Override
-            public void onSuccess(b.k.a.j.d<String> response) {
-                String body = response.a();
+            public void onSuccess(Response<String> response) {
+                String body = response.body();
                 if (body != null && !TextUtils.isEmpty(body)) {
                     responseCallback.onSuccess(body);
                 }
             }
 
             @Override
-            public void onError(b.k.a.j.d<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                String body = response.a();
+                String body = response.body();
                 reportError(body, responseCallback);
             }
 
@@ -187,31 +197,31 @@ public class OkGoHttpEngine implements HttpEngine {
 
     @Override
     public void upload(String url, Object tag, File file, ResponseCallback responseCallback) {
-        b.k.a.k.c.d okGo = b.k.a.a_2.n(url);
-        okGo.v(tag);
-        b.k.a.k.b_2 post = (b.k.a.k.b_2) okGo;
+        Request okGo = OkGo.post(url);
+        okGo.tag(tag);
+        PostRequest post = (PostRequest) okGo;
         // Every upload passes the fixed key "image" with the file, so the server side must accept
         // that name.
-        post.x("image", file);
-        post.e(new b.k.a.d.c_2() {
+        post.params("image", file);
+        post.execute(new StringCallback() {
             @Override
-            public void onStart(b.k.a.k.c.d<String, ? extends b.k.a.k.c.d> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 responseCallback.onStart();
             }
 
             @Override
-            public void onSuccess(b.k.a.j.d<String> response) {
-                String body = response.a();
+            public void onSuccess(Response<String> response) {
+                String body = response.body();
                 if (body != null && !TextUtils.isEmpty(body)) {
                     responseCallback.onSuccess(body);
                 }
             }
 
             @Override
-            public void onError(b.k.a.j.d<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                String body = response.a();
+                String body = response.body();
                 reportError(body, responseCallback);
             }
 
@@ -226,7 +236,7 @@ public class OkGoHttpEngine implements HttpEngine {
     @Override
     public void cancel(Object tag) {
         // Cancels through the shared instance, using the same tag object the requests were given.
-        b.k.a.a_2.j().b(tag);
+        OkGo.getInstance().cancelTag(tag);
     }
 
     // 使用系统默认的证书校验作为 HttpsURLConnection 的默认配置

@@ -43,7 +43,7 @@ public class AppInitializer {
                 public RefreshHeader createRefreshHeader(@NonNull Context context, RefreshLayout layout) {
                     // This runs every time a layout needs a default header, so the call on layout
                     // repeats for each layout.
-                    layout.b(
+                    layout.setPrimaryColorsId(
                         ColorRes.common_color_333,
                         android.R.color.white
                     );
@@ -55,7 +55,7 @@ public class AppInitializer {
             @Override
             public RefreshFooter createRefreshFooter(@NonNull Context context, RefreshLayout layout) {
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                classicsFooter.t(20.0F);
+                classicsFooter.setDrawableSize(20.0F);
                 return classicsFooter;
             }
         });

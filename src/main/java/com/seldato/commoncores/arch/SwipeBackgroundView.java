@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.kit.util.ColorHelper;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -46,7 +46,7 @@ public class SwipeBackgroundView extends View {
             if (v != null) {
                 if (!isContent && params != null) {
                     // sub windows get their dim and are drawn at their screen position
-                    canvas.drawColor(ColorHelper.setColorAlpha(Color.BLACK, params.dimAmount));
+                    canvas.drawColor(QMUIColorHelper.setColorAlpha(Color.BLACK, params.dimAmount));
                     v.getLocationOnScreen(location);
                     canvas.translate(location[0], location[1]);
                     v.draw(canvas);

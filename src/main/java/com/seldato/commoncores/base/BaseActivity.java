@@ -19,10 +19,9 @@ import app.util.NetworkUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils2;
 import app.refresh.kit.core.constant.RefreshHeaderStyle;
-import app.statusbar.kit.StatusBarUtil;
-import app.ui.kit.util.DisplayHelper;
 
 import com.seldato.commoncores.arch.QMUIActivity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -153,7 +152,7 @@ public abstract class BaseActivity extends QMUIActivity {
     @Override
     public int getSwipeBackOffset() {
         // The offset is 0 dp.
-        return DisplayHelper.dpToPx(this, 0);
+        return QMUIDisplayHelper.dp2px(this, 0);
     }
 
     /**
@@ -190,7 +189,9 @@ public abstract class BaseActivity extends QMUIActivity {
             if (getStatusBarColorRes() == 0) {
                 applyStatusBarByPackage();
             } else {
-                StatusBarUtil.setColor(this, ContextCompat.getColor(this, getStatusBarColorRes()), 1);
+                StatusBarHelper bar = StatusBarHelper.with(this);
+                bar.statusBarColor = ContextCompat.getColor(this, getStatusBarColorRes());
+                bar.apply();
             }
 
             this.initViews();
@@ -254,6 +255,13 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public void setSoftInputAdjustNothing() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+    }
+
+    /**
+     * 设置软键盘弹出时平移布局
+     */
+    public void setSoftInputAdjustPan() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     /**

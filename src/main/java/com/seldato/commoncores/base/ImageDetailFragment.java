@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b.c.a.b_2;
-import b.c.a.i;
-import b.c.a.n.a_2;
-import b.c.a.n.o.q;
-import b.c.a.r.g;
-import b.c.a.r.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import app.init.IdRes2;
 import app.init.LayoutRes2;
@@ -67,20 +68,20 @@ public class ImageDetailFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        i requestBuilder =
-                b_2.u(this).t(imageUrl)
-                        .a(new h().k());
-        requestBuilder.w0(new g<Drawable>() {
+        RequestBuilder<Drawable> requestBuilder =
+                Glide.with(this).load(imageUrl)
+                        .apply(new RequestOptions().fitCenter());
+        requestBuilder.listener(new RequestListener<Drawable>() {
 
             @Override
-            public boolean j(@Nullable q e, Object model, b.c.a.r.l.h<Drawable> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                         boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean d(Drawable resource, Object model, b.c.a.r.l.h<Drawable> target,
-                                           a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                           DataSource dataSource, boolean isFirstResource) {
                 // The attacher is created only in this callback, once a Drawable has been
                 // delivered; until then photoViewAttacher is null.
                 photoViewAttacher = new PhotoViewAttacher(imageView);
@@ -90,7 +91,7 @@ public class ImageDetailFragment extends Fragment {
             }
         });
 
-        requestBuilder.u0(imageView);
+        requestBuilder.into(imageView);
         // The rotate button may be missing from the layout, in which case findViewById returns
         // null and no rotation is offered.
         if (rotateButton != null) {

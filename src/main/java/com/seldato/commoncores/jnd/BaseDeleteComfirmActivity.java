@@ -213,6 +213,13 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
         activity.showConfirmDialog();
     }
 
+    /**
+     * The send-code button, as subclasses name it.
+     */
+    public TextView getTvCode() {
+        return sendCodeButton;
+    }
+
     public static CommonDialog getConfirmDialog(BaseDeleteComfirmActivity activity) {
         return activity.confirmDialog;
     }

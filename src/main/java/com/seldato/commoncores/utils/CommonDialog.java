@@ -82,7 +82,7 @@ public class CommonDialog extends DialogFragment {
         });
         // One flag covers both back-press cancel and outside-touch cancel, and it defaults to
         // false.
-        dialog.setCancelable(cancelable);
+        setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         return dialog;
     }

@@ -25,7 +25,7 @@ import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.common.core.StyleableRes;
 import app.callback.ActionCallback;
-import app.common.core.util.DensityUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * <h1> 顶部标题栏 </h1>
@@ -138,9 +138,9 @@ public class TitleBar extends RelativeLayout {
         setTitle(title);
         setTitleBarHeight(titleHeight);
         setTitleColor(titleColor);
-        // The title size passes through DensityUtils.toPixels and is then applied as sp;
+        // The title size passes through QMUIDisplayHelper.dp2px and is then applied as sp;
         // setTitleTextSize skips values of 0 or less.
-        setTitleTextSize(DensityUtils.toPixels(context, titleTextSize));
+        setTitleTextSize(QMUIDisplayHelper.dp2px(context, titleTextSize));
         setLeftResourceId(leftIconResId);
         // applyLeftTvStyle and setLeftTvVisibility both take visibility from leftTvVisible, so
         // their order does not change the result.
@@ -155,7 +155,7 @@ public class TitleBar extends RelativeLayout {
         setRightTvText(rightTvText);
         // Size and color take effect only while rightTvVisible is true, so with no right text both
         // are skipped and rightTvSize stays 12.
-        setRightTvTextSize(DensityUtils.toPixels(context, rightTvSize));
+        setRightTvTextSize(QMUIDisplayHelper.dp2px(context, rightTvSize));
         setRightTvTextColor(rightTvColor);
         // The cast fails when the context is not an AppCompatActivity; the exception is caught and
         // the layout's own background stays.

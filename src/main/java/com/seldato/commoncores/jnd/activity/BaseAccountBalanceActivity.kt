@@ -21,6 +21,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 abstract class BaseAccountBalanceActivity : BaseActivity() {
 
     var balanceShown: Boolean = false
+    val isShowBalance: Boolean get() = balanceShown
+    fun setShowBalance(shown: Boolean) { balanceShown = shown }
 
     override fun getLayoutResId(): Int = LayoutRes2.common_activity_account_balance
 
@@ -45,7 +47,7 @@ abstract class BaseAccountBalanceActivity : BaseActivity() {
     override fun bindEvents() {
         // 标题栏返回按钮
         findViewById<TitleBar>(IdRes2.account_balance_title_bar)?.setOnClickListener(
-            object : ActionCallback {
+            object : ActionCallback() {
                 override fun execute() {
                     // Back handling runs first, then the exit animation.
                     onBackPressed()

@@ -68,7 +68,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
 
     override fun bindEvents() {
 
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setOnClickListener(object : ActionCallback {
+        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
                 animateBack()
@@ -323,7 +323,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
                         // For example, cardType 0 and cardModel 2 with cardNumber 1234 give
                         // "个人支付宝(1234)".
                         title += "(${data.cardNumber})"
-                        selectAccountType(accountType, title, data.getID() ?: "")
+                        selectAccountType(accountType, title, data.ID ?: "")
                     }
                 })
             }

@@ -140,12 +140,12 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        // Back runs onBackPressed first and afterBackPressed second. Right-text clicks arrive
+        // Back runs onBackPressed first and animateBack second. Right-text clicks arrive
         // through onMessage, after the superclass handling.
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 this@BaseAccountSettingActivity.onBackPressed()
-                afterBackPressed()
+                animateBack()
             }
             override fun onMessage(message: String) {
                 super.onMessage(message)
@@ -212,7 +212,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
             val params = hashMapOf<String, Any>()
             // Add mode always sends an empty Id. Edit mode sends the id of the bean parsed from
             // the "data" extra, or an empty string if that id is null.
-            accountId = if (_getIsEditMode() && editBean?.id != null) editBean?.id ?: "" else ""
+            accountId = if (_getIsEditMode() && editBean?.ID != null) editBean?.ID ?: "" else ""
             params["Id"] = accountId
             params["AccountType"] = accountType
             params["BankCardNo"] = accountNumber
@@ -328,7 +328,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         }
         // The window is dimmed to 0.6 while the popup is open, and onDismiss2 restores it to 1.0.
         typePopup?.setWindowAlpha(0.6f)
-        typePopup?.setListener(object : PopupHelper.OnPopupListener {
+        typePopup?.setListener(object : PopupHelper.PopupCallback {
             @SuppressLint("SetTextI18n")
             override fun onViewCreated(view: View?) {
                 val tvTitle = view?.findViewById<TextView>(IdRes2.setting_title)
@@ -415,7 +415,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         override fun getGravity(): Int = Gravity.CENTER
 
         @SuppressLint("SetTextI18n")
-        override fun onBindView(view: View?) {
+        override fun onViewCreated(view: View?) {
             val tvTitle = view?.findViewById<TextView>(IdRes2.account_hint_title)
             val tvContent = view?.findViewById<TextView>(IdRes2.account_hint_content)
             val leftBtn = view?.findViewById<TextView>(IdRes2.account_hint_left)
@@ -448,7 +448,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
                 val params = hashMapOf<String, Any>()
                 // A null id is sent as an empty string. The key is lower-case "id", unlike the
                 // "Id" used on submit.
-                params["id"] = hintDialog.bean.id ?: ""
+                params["id"] = hintDialog.bean.ID ?: ""
                 hintDialog.activity.onDeleteAccount(params)
             }
         }

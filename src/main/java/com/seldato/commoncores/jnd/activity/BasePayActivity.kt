@@ -48,8 +48,8 @@ abstract class BasePayActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        (findCachedView(IdRes2.pay_title_bar) as TitleBar).setOnClickListener(object : ActionCallback {
-            override fun execute() { onBackPressed(); invokeBaseBack() }
+        (findCachedView(IdRes2.pay_title_bar) as TitleBar).setOnClickListener(object : ActionCallback() {
+            override fun execute() { onBackPressed(); animateBack() }
         })
 
         (findCachedView(IdRes2.pay_tv_1000) as TextView).setOnClickListener { selectAmountFrom("1000") }
@@ -66,12 +66,12 @@ abstract class BasePayActivity : BaseActivity() {
             }))
 
         // 微信/支付宝勾选互斥
-        (findCachedView(IdRes2.pay_cb_wechat) as CheckBox?)?.setOnCheckedChangeListener { _, _ ->
-            if ((findCachedView(IdRes2.pay_cb_alipay) as CheckBox).isChecked)
+        (findCachedView(IdRes2.pay_cb_wechat) as CheckBox?)?.setOnCheckedChangeListener { _, checked ->
+            if (checked && (findCachedView(IdRes2.pay_cb_alipay) as CheckBox).isChecked)
                 (findCachedView(IdRes2.pay_cb_alipay) as CheckBox?)?.isChecked = false
         }
-        (findCachedView(IdRes2.pay_cb_alipay) as CheckBox?)?.setOnCheckedChangeListener { _, _ ->
-            if ((findCachedView(IdRes2.pay_cb_wechat) as CheckBox).isChecked)
+        (findCachedView(IdRes2.pay_cb_alipay) as CheckBox?)?.setOnCheckedChangeListener { _, checked ->
+            if (checked && (findCachedView(IdRes2.pay_cb_wechat) as CheckBox).isChecked)
                 (findCachedView(IdRes2.pay_cb_wechat) as CheckBox).isChecked = false
         }
 

@@ -47,17 +47,17 @@ abstract class BasePayRecordListActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        (findCachedView(IdRes2.pay_record_title_bar) as TitleBar?)?.setOnClickListener(object : ActionCallback {
-            override fun execute() { onBackPressed(); invokeBaseBack() }
+        (findCachedView(IdRes2.pay_record_title_bar) as TitleBar?)?.setOnClickListener(object : ActionCallback() {
+            override fun execute() { onBackPressed(); animateBack() }
         })
     }
 
     /** 获取 RecyclerView */
-    fun getRecycleView(): RecyclerView = findCachedView(IdRes2.pay_record_recycle) as RecyclerView
+    val recycleView: RecyclerView get() = findCachedView(IdRes2.pay_record_recycle) as RecyclerView
 
     var viewCache: HashMap<Int, View?>? = null
     /**
-     * This is the same per-id cache as the pay page. getRecycleView casts its result to a non-null
+     * This is the same per-id cache as the pay page. recycleView casts its result to a non-null
      * RecyclerView.
      */
     fun findCachedView(id: Int): View? {
@@ -68,7 +68,7 @@ abstract class BasePayRecordListActivity : BaseActivity() {
     // ══ 差异点 ══
 
     /** 加载记录列表 */
-    abstract fun loadRecords(type: Int, title: String)
+    abstract fun loadRecords(type: Int, title: String?)
     /** 子类 → 标题栏背景资源 */
     abstract fun getTitleBgRes(): Int
 }

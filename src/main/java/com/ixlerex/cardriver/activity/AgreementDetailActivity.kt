@@ -29,9 +29,9 @@ class AgreementDetailActivity : BaseActivity() {
         super.initViews()
         findViewById<TitleBar>(R.id.common_title_bar).setLeftAllVisibility(true)
         findViewById<TitleBar>(R.id.common_title_bar).setTitle("运输合同详情")
-        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).E(true)
-        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).G(false)
-        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).D(false)
+        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).setEnableOverScrollDrag(true)
+        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).setEnableRefresh(false)
+        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).setEnableLoadMore(false)
 
         val bundle = intent.extras
         this.agreementId = bundle?.getString("thirdpartyAgreementID","") ?: ""
@@ -51,7 +51,7 @@ class AgreementDetailActivity : BaseActivity() {
         val params: HashMap<String, Any> = HashMap()
         params["agreementId"] = this.agreementId
 
-        HttpManager.getInstance().get<String, AgreementDetail>("http://api.freight.example/driver/consignment/GetAgreementImageList", this@AgreementDetailActivity, params,
+        HttpManager.getInstance().get("http://api.freight.example/driver/consignment/GetAgreementImageList", this@AgreementDetailActivity, params,
             object : JsonCallback<AgreementDetail>() {
                 override fun onStart() {
                     showMessageDialog("正在获取合同信息...")

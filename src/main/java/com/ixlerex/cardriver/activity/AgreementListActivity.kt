@@ -9,10 +9,10 @@ import app.http.HttpManager
 import app.http.JsonCallback
 import app.util.NetworkUtils
 import app.util.ToastUtils2
-import b.n.a.a.e.j
-import b.n.a.a.i.b_2
-import b.n.a.a.i.d
-import lib.resources.ids.ViewIds
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import com.ixlerex.cardriver.R.id as ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seldato.commoncores.base.BaseActivity
@@ -98,8 +98,8 @@ class AgreementListActivity : BaseActivity() {
         })
 
         // 下拉刷新：重置到第一页并重新请求（加载时忽略新请求）
-        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).J(object : d {
-            override fun b(refreshLayout: j) {
+        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnRefreshListener(object : d {
+            override fun onRefresh(refreshLayout: j) {
                 // isLoading starts true and stays true until the first fetch settles, so refresh
                 // and load-more gestures are ignored until then.
                 if (isLoading) return
@@ -112,8 +112,8 @@ class AgreementListActivity : BaseActivity() {
         })
 
         // 上拉加载：如果正在刷新则忽略，否则请求下一页
-        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).I(object : b_2 {
-            override fun f(refreshLayout: j) {
+        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnLoadMoreListener(object : b_2 {
+            override fun onLoadMore(refreshLayout: j) {
                 if (isLoading) return
                 isLoading = true
                 // The page number is advanced before the request, and the response handler uses it
@@ -124,8 +124,8 @@ class AgreementListActivity : BaseActivity() {
         })
 
         // Item 点击
-        adapter?.O(object : BaseQuickAdapter.g {
-            override fun a(baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+        adapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(baseAdapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 // position indexes agreementItems directly, because the adapter was built over
                 // this same list and setNewData is always given it back.
                 val item = agreementItems[position]
@@ -142,8 +142,8 @@ class AgreementListActivity : BaseActivity() {
         // Any state other than these two is left alone, so calling this with no pending action has
         // no effect.
         when (findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).state) {
-            b.n.a.a.f.b_2.Refreshing -> findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).s()
-            b.n.a.a.f.b_2.Loading -> findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).n()
+            com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing -> findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).finishRefresh()
+            com.scwang.smartrefresh.layout.constant.RefreshState.Loading -> findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).finishLoadMore()
             else -> {
             }
         }
@@ -212,12 +212,12 @@ class AgreementListActivity : BaseActivity() {
                 // 已加载总数少于 pageIndex * pageSize 时认为没有更多了
                 if (agreementItems.size < pageIndex * pageSize) {
                     // 没有更多了
-                    findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(false)
+                    findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
                 } else {
                     // Reached only when at least pageIndex * pageSize items are loaded. For
                     // example, after page 2 that is 60; with 45 items the false branch is taken
                     // instead.
-                    findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(true)
+                    findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(true)
                 }
             }
 

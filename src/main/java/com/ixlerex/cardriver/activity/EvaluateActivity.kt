@@ -57,7 +57,7 @@ class EvaluateActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        findViewById<TitleBar>(R.id.common_title_bar).setOnClickListener(object : ActionCallback {
+        findViewById<TitleBar>(R.id.common_title_bar).setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }

@@ -13,10 +13,10 @@ import app.util.NetworkUtils
 import shared.common.core.util.listener.ClickListener
 import app.http.JsonCallback
 import app.http.HttpManager
-import b.n.a.a.e.j
-import b.n.a.a.f.b_2
-import b.n.a.a.i.e
-import shared.app.resources.ViewIds
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j
+import com.scwang.smartrefresh.layout.constant.RefreshState as b_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as e
+import com.ixlerex.cardriver.R.id as ViewIds
 
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -53,14 +53,14 @@ class OrderHistoryActivity : BaseActivity(), e {
         findViewById<TitleBar>(ViewIds.history_tv_title_bar)?.setTitle("历史运单")
         findViewById<TitleBar>(ViewIds.history_tv_title_bar)?.setLeftAllVisibility(true)
         setupRefreshHeader(findViewById(ViewIds.common_smart_refresh))
-        findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(false)
-        findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.K(this)
+        findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
         setupRefreshHeaderWithColor(findViewById(ViewIds.common_smart_refresh), R.color.common_FAFAFA)
         findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView)?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter is built over orderItems, so that list has to exist before initViews runs.
         orderAdapter = OrderAcceptAdapter(orderItems, orderStatus)
         findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView)?.adapter = orderAdapter
-        orderAdapter?.J(R.layout.layout_no_data, findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView))
+        orderAdapter?.setEmptyView(R.layout.layout_no_data, findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView))
     }
 
     /**
@@ -72,8 +72,8 @@ class OrderHistoryActivity : BaseActivity(), e {
     }
 
     override fun bindEvents() {
-        orderAdapter?.O(object : BaseQuickAdapter.g {
-            override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        orderAdapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 val bundle = Bundle()
                 // The detail screen receives type 4, the fixed orderStatus and the row's
                 // consignmentId, and it is launched with request code 100.
@@ -200,11 +200,11 @@ class OrderHistoryActivity : BaseActivity(), e {
     }
 
 
-    override fun b(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: j) {
         resetAndLoad()
     }
 
-    override fun f(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: j) {
         // While a request is in flight, further calls are ignored. pageIndex is advanced before
         // the request, so page 2 is asked for right after page 1.
         if (canRequest) {
@@ -229,10 +229,10 @@ class OrderHistoryActivity : BaseActivity(), e {
             // Only the Loading and Refreshing states are finished. Any other state is left alone.
             when (it) {
                 b_2.Loading -> {
-                    findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.n()
+                    findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
                 }
                 b_2.Refreshing -> {
-                    findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.s()
+                    findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
                 }
                 else -> {
                 }
@@ -318,9 +318,9 @@ class OrderHistoryActivity : BaseActivity(), e {
                             // A page shorter than pageSize counts as the last one. With pageSize
                             // 20, 13 returned items pass false and a full 20 pass true.
                             if (items.size < pageSize) {
-                                findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(false)
+                                findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
                             } else {
-                                findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(true)
+                                findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(true)
                             }
                         } else {
                             // Later pages are appended, so after pages 1 and 2 of 20 items each,

@@ -11,7 +11,7 @@ import com.ixlerex.cardriver.bean.ProvinceBean
 /**
  * nowSelect seeds the highlighted entry. Matching is by name, not position.
  */
-class CityAdapter(nowSelect: String?, data: List<BaseCity>) :
+class CityAdapter(nowSelect: String?, data: List<BaseCity>?) :
     BaseQuickAdapter<BaseCity, BaseViewHolder>(R.layout.item_city_choice, data) {
     @JvmField
     var selectedCity: String? = nowSelect
@@ -39,16 +39,16 @@ class CityAdapter(nowSelect: String?, data: List<BaseCity>) :
      */
     fun updateProvinces(curCity: String, provinceList: ArrayList<ProvinceBean>?) {
         selectedCity = curCity
-        setNewData(provinceList)
+        setNewData(provinceList as List<BaseCity>?)
     }
 
     fun updateCities(curCity: String, cityList: ArrayList<ProvinceBean.CityBean>?) {
         selectedCity = curCity
-        setNewData(cityList)
+        setNewData(cityList as List<BaseCity>?)
     }
 
     fun updateAreas(curCity: String?, areaList: ArrayList<ProvinceBean.AreaBean>?) {
         selectedCity = curCity
-        setNewData(areaList)
+        setNewData(areaList as List<BaseCity>?)
     }
 }

@@ -13,15 +13,15 @@ import app.util.NetworkUtils
 import app.util.ToastUtils2
 import app.http.HttpManager
 import app.http.JsonCallback
-import app.driver.base.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import app.location.LocationResult
 import app.location.LocationService
-import b.n.a.a.e.j
-import b.n.a.a.f.b_2.Loading
-import b.n.a.a.f.b_2.Refreshing
-import b.n.a.a.i.e
-import b.q.a.a_2
-import b.q.a.b_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j
+import com.scwang.smartrefresh.layout.constant.RefreshState.Loading
+import com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as e
+import com.yanzhenjie.permission.Action as a_2
+import com.yanzhenjie.permission.AndPermission as b_2
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -116,7 +116,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
      * when permission was already held and the result is null.
      */
     private fun requestLocationAndLoad() {
-        if (b_2.b(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (b_2.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationService.getInstance(activity).requestLocation(activity, object : LocationService.LocationResultHandler {
                 override fun onResult(result: LocationResult?) {
                     if (result == null) {
@@ -134,9 +134,9 @@ class OrderAcceptedFragment : BaseFragment(), e {
                 }
             })
         } else {
-            b_2.d(this).a().c(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .c(object : a_2<List<String>> {
-                    override fun a(permissions: List<String>) {
+            b_2.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .onGranted(object : a_2<List<String>> {
+                    override fun onAction(permissions: List<String>) {
                         LocationService.getInstance(activity).requestLocation(activity, object : LocationService.LocationResultHandler {
                             override fun onResult(result: LocationResult?) {
                                 if (result == null) {
@@ -156,9 +156,9 @@ class OrderAcceptedFragment : BaseFragment(), e {
 
                     }
                 })
-                .d(object : a_2<List<String>> {
+                .onDenied(object : a_2<List<String>> {
 
-                    override fun a(permissions: List<String>) {
+                    override fun onAction(permissions: List<String>) {
                         dismiss()
                         loadOrders()
                         ToastUtils2.showMessage("请同意位置权限")
@@ -262,9 +262,9 @@ class OrderAcceptedFragment : BaseFragment(), e {
                                 orders.addAll(items)
                                 adapter!!.setNewData(items)
                                 if (items.size < pageSize) {
-                                    requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(false)
+                                    requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
                                 } else {
-                                    requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(true)
+                                    requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(true)
                                 }
                             } else {
                                 orders.addAll(items)
@@ -308,15 +308,15 @@ class OrderAcceptedFragment : BaseFragment(), e {
         requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setTitle("任务")
         requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setRightTvVisibility(true)
         requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setRightTvBoldText("历史", true)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.D(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.K(this)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
         setupRefreshHeaderWithColor(requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh), R.color.common_FAFAFA)
         requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The adapter is built over the same list that loadOrders fills.
         adapter = OrderAcceptAdapter(orders, status)
         requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView)?.adapter = adapter
-        adapter!!.J(R.layout.layout_no_data, requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView))
-        adapter!!.M(BaseQuickAdapter.f { adapter, view, i ->
+        adapter!!.setEmptyView(R.layout.layout_no_data, requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView))
+        adapter!!.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, i ->
             val consignmentId = orders[i].consignmentId
             val receiptStatus = orders[i].receiptStatus
             // This is set before branching, so startOrderOptions, reached through requestArrival,
@@ -338,7 +338,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
                         if (!TextUtils.isEmpty(currentOrderId)) {
                             if (consignmentId != currentOrderId) {
                                 ToastUtils2.showWithContext(activity, R.string.common_order_unique)
-                                return@f
+                                return@OnItemChildClickListener
                             }
                         }
                         requestArrival(consignmentId)
@@ -346,8 +346,8 @@ class OrderAcceptedFragment : BaseFragment(), e {
                 }
             }
         })
-        adapter!!.O(object : BaseQuickAdapter.g {
-            override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        adapter!!.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 // Guards against a tap landing after the list has shrunk.
                 if (position >= orders.size) {
                     return
@@ -416,7 +416,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
      * The page number only advances when no load is running, so it cannot move ahead of the pages
      * actually fetched.
      */
-    override fun f(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: j) {
         if (canLoad) {
             canLoad = false
             pageIndex++
@@ -424,7 +424,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
         }
     }
 
-    override fun b(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: j) {
         reloadOrders()
     }
 
@@ -433,8 +433,8 @@ class OrderAcceptedFragment : BaseFragment(), e {
         canLoad = true
         val state = view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.state
         when (state) {
-            Refreshing -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.s()
-            Loading -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.n()
+            Refreshing -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
+            Loading -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
             else -> {}
         }
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import app.account.AccountCache
 import app.callback.PopupDelegate
 import app.http.HttpManager
@@ -137,34 +137,34 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
     var carListData: MineCarListData? = null
     var carAuthenticated = false
 
-    override fun init() {
+    override fun initViews() {
         view?.findViewById<View>(ViewIds.common_empty_view)?.visibility = View.GONE
         view?.findViewById<RecyclerView>(ViewIds.common_recycle)?.visibility = View.VISIBLE
         setupRefreshHeaderWithColor(view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh), R.color.common_FAFAFA)
-        view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.K(this)
+        view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
         view!!.findViewById<RecyclerView>(ViewIds.common_recycle).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         orderAdapter = FindOrderAdapter(orderList)
         view?.findViewById<RecyclerView>(ViewIds.common_recycle)?.adapter = orderAdapter
-        orderAdapter?.J(R.layout.layout_no_data, view?.findViewById<RecyclerView>(ViewIds.common_recycle))
+        orderAdapter?.setEmptyView(R.layout.layout_no_data, view?.findViewById<RecyclerView>(ViewIds.common_recycle))
         // The gates run in a fixed order: account audit, then a vehicle id, then vehicle approval,
         // then the position bound. Each failed gate shows its own toast.
-        orderAdapter?.M { adapter, view, position ->
+        orderAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (!authenticated) {
                 ToastUtils2.showRes(R.string.common_no_authentication)
-                return@M
+                return@setOnItemChildClickListener
             }
             if (vehicleId == null) {
                 ToastUtils2.showRes(R.string.common_car_error)
-                return@M
+                return@setOnItemChildClickListener
             }
             if (!carAuthenticated) {
                 ToastUtils2.showRes(R.string.common_car_not_authentication)
-                return@M
+                return@setOnItemChildClickListener
             }
             // The list can be shorter than the adapter's position after a page-1 reload, so the
             // index is checked first.
             if (position >= orderList.size) {
-                return@M
+                return@setOnItemChildClickListener
             }
             val item = orderList[position]
             val orderId = item.orderId
@@ -181,18 +181,18 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 )
             }
         }
-        orderAdapter?.O { adapter, view, position ->
+        orderAdapter?.setOnItemClickListener { adapter, view, position ->
             if (!authenticated) {
                 ToastUtils2.showRes(R.string.common_no_authentication)
-                return@O
+                return@setOnItemClickListener
             }
             if (vehicleId == null) {
                 ToastUtils2.showRes(R.string.common_car_error)
-                return@O
+                return@setOnItemClickListener
             }
             if (!carAuthenticated) {
                 ToastUtils2.showRes(R.string.common_car_not_authentication)
-                return@O
+                return@setOnItemClickListener
             }
             val orderId = orderList[position].orderId
             val bundle = Bundle()
@@ -348,9 +348,9 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
      * those replies arrive, the click gates see their earlier values.
      */
     private fun requestLocationThenFetch() {
-        if (AndPermission.b(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
+        if (AndPermission.hasPermissions(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             LocationService.getInstance(activity).requestLocation(activity, object : LocationService.LocationResultHandler {
-                override fun onLocation(result: LocationResult?) {
+                override fun onResult(result: LocationResult?) {
                     // A null location ends the refresh and re-enables paging without fetching, so
                     // the current list stays on screen.
                     if (result == null) {
@@ -363,11 +363,11 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
             })
         } else {
-            AndPermission.d(this).a().c("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                .c(object : Action<List<String>> {
+            AndPermission.with(this).runtime().permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                .onGranted(object : Action<List<String>> {
                     override fun onAction(permissions: List<String>) {
                         LocationService.getInstance(activity).requestLocation(activity, object : LocationService.LocationResultHandler {
-                            override fun onLocation(result: LocationResult?) {
+                            override fun onResult(result: LocationResult?) {
                                 if (result == null) {
                                     dismiss()
                                     return
@@ -379,7 +379,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                         })
                     }
                 })
-                .d(object : Action<List<String>> {
+                .onDenied(object : Action<List<String>> {
                     override fun onAction(permissions: List<String>) {
                         dismiss()
                         ToastUtils2.showTip("请同意位置权限")
@@ -437,9 +437,9 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                             orderList.addAll(items)
                             orderAdapter!!.setNewData(items)
                             if (items.size < pageSize) {
-                                view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).D(false)
+                                view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).setEnableLoadMore(false)
                             } else {
-                                view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).D(true)
+                                view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).setEnableLoadMore(true)
                             }
                         } else {
                             // Later pages append to orderList and hand the whole list to the
@@ -595,7 +595,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     close?.setOnClickListener { startPopup?.dismiss() }
                     recyclerView?.layoutManager = GridLayoutManager(activity, 4)
                     startCityAdapter = CityAdapter(startProvince?.name ?: "", provinces)
-                    startCityAdapter?.M { adapter, view, position ->
+                    startCityAdapter?.setOnItemChildClickListener { adapter, view, position ->
                         when (startLevel) {
                             1 -> {
                                 startProvince = provinces?.get(position)
@@ -708,7 +708,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     close?.setOnClickListener { endPopup?.dismiss() }
                     recyclerView?.layoutManager = GridLayoutManager(activity, 4)
                     endCityAdapter = CityAdapter(endProvince?.name ?: "", provinces)
-                    endCityAdapter?.M { adapter, view, position ->
+                    endCityAdapter?.setOnItemChildClickListener { adapter, view, position ->
                         when (endLevel) {
                             1 -> {
                                 // Each level checks the tapped position against its own list size
@@ -954,7 +954,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
      * Moves to the next page only when no request is pending. loadData also repeats the location,
      * car and audit lookups.
      */
-    override fun f(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (canLoadMore) {
             canLoadMore = false
             pageIndex += 1
@@ -965,7 +965,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
     /**
      * Delegates to refreshFilterState, which resets to page 1.
      */
-    override fun b(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshFilterState()
     }
 
@@ -986,8 +986,8 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
         canLoadMore = true
         if (null == view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)) return
         when (view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).state) {
-            RefreshState.Refreshing -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.s()
-            RefreshState.Loading -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.n()
+            RefreshState.Refreshing -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
+            RefreshState.Loading -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
             else -> {}
         }
     }

@@ -20,7 +20,7 @@ import app.util.CallUtils
 import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.ToastUtils2
-import common.ui.res.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.utils.CommonDialog

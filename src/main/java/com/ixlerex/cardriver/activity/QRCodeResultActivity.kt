@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.View
 
-import lib.common.core.listener.SimpleClickListener
+import app.callback.ActionCallback as SimpleClickListener
 import app.util.ClipboardUtils
 import app.util.ToastUtils2
-import lib.qrcode.core.encoder.QrCodeEncoder
+import app.qrcode.QrCodeUtils as QrCodeEncoder
 
 import com.seldato.commoncores.base.BaseActivity
 import com.ixlerex.cardriver.R
@@ -32,7 +32,7 @@ class QRCodeResultActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        qr_title_bar?.setOnClickListener(object : SimpleClickListener {
+        qr_title_bar?.setOnClickListener(object : SimpleClickListener() {
             override fun execute() {
                 onBack()
             }
@@ -57,7 +57,7 @@ class QRCodeResultActivity : BaseActivity() {
             qr_code_tv_title.text = "扫码查看"
             qr_code_tv_url_copy?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    ClipboardUtils.copy(this@QRCodeResultActivity, shareUrl)
+                    ClipboardUtils.copyToClipboard(this@QRCodeResultActivity, shareUrl)
                     ToastUtils2.show("已复制到粘贴板");
                 }
             })

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.callback.ActionCallback
 import app.util.NumberUtils
 import app.util.ToastUtils2
-import app.driver.base.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import app.qrcode.QrCodeUtils
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -60,7 +60,7 @@ class ScanCaptureActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        findViewById<TitleBar>(ViewIds.capture_titlebar)!!.setOnClickListener(object : ActionCallback {
+        findViewById<TitleBar>(ViewIds.capture_titlebar)!!.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }

@@ -4,10 +4,10 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.widget.TextView
 import app.util.ToastUtils2
-import app.driver.base.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import app.location.LocationService
-import app.permission.runtime.PermissionCallback
-import app.permission.runtime.PermissionRequest
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 import com.seldato.commoncores.base.BaseActivity
 import com.ixlerex.cardriver.R
 

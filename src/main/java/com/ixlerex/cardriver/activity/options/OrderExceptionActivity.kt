@@ -17,14 +17,15 @@ import app.util.PictureHelper
 import app.util.ToastUtils2
 import app.http.HttpManager
 import app.http.JsonCallback
-import lib.permission.request.PermissionCallback
-import lib.permission.request.PermissionRequest
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.seldato.commoncores.base.BaseActivity
 import com.luck.picture.lib.PictureSelector
 import com.ixlerex.cardriver.R
+import com.ixlerex.cardriver.activity.PermissionDeniedCallback
 import com.ixlerex.cardriver.adapter.ExceptionTypeAdapter
 import com.ixlerex.cardriver.adapter.ImageAddAdapter
 import com.ixlerex.cardriver.bean.CommonData
@@ -35,7 +36,7 @@ import kotlinx.android.synthetic.main.activity_order_exception.*
 
 import java.io.File
 
-class OrderExceptionActivity : BaseActivity() , BaseQuickAdapter.g{
+class OrderExceptionActivity : BaseActivity() , BaseQuickAdapter.OnItemClickListener{
 
     private var imageAdapter : ImageAddAdapter ?= null
     var exceptionTypeAdapter : ExceptionTypeAdapter ?= null
@@ -126,7 +127,7 @@ class OrderExceptionActivity : BaseActivity() , BaseQuickAdapter.g{
             }
         })
 
-        exceptionTypeAdapter?.O(this)
+        exceptionTypeAdapter?.setOnItemClickListener(this)
 
         imageAdapter?.setActionListener(object : OnItemLongClickListener{
             override fun onItemLongClick(position: Int, view: View?) {
@@ -143,7 +144,7 @@ class OrderExceptionActivity : BaseActivity() , BaseQuickAdapter.g{
         })
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         val size = exceptionTypeList.size
         for (i in 0 until size) {
             exceptionTypeList[i].isChecked = i == position
@@ -155,7 +156,7 @@ class OrderExceptionActivity : BaseActivity() , BaseQuickAdapter.g{
         if (PermissionRequest.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
             showPhotoDialog()
         } else {
-            PermissionRequest.with(this).request().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).onGranted(object : PermissionCallback<List<String>> {
+            PermissionRequest.with(this).runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).onGranted(object : PermissionCallback<List<String>> {
                 override fun onAction(list: List<String>) {
                     showPhotoDialog()
                 }

@@ -31,8 +31,8 @@ import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.PictureHelper
 import app.util.ToastUtils2
-import lib.permission.core.PermissionCallback
-import lib.permission.core.PermissionRequest
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
 import com.hdgq.locationlib.LocationOpenApi

@@ -1,7 +1,7 @@
 package com.ixlerex.cardriver.activity
 
 import android.os.Bundle
-import lib.driver.app.config.UserConfig
+import app.account.AccountCache as UserConfig
 import lib.common.core.util.CommonUtils
 import lib.common.core.util.VersionUtils
 import com.seldato.commoncores.jnd.BaseAccountDeleteActivity

@@ -3,7 +3,7 @@ package com.ixlerex.cardriver.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import lib.driver.app.config.UserConfig
+import app.account.AccountCache as UserConfig
 import app.callback.CountDownListener
 import app.http.HttpManager
 import app.http.JsonCallback
@@ -60,7 +60,7 @@ class AccountDeleteConfirmActivity : BaseDeleteComfirmActivity() {
         params["mobileNo"] = account
         params["module"] = 6
         HttpManager.getInstance()
-            .get<String, CommonData>("http://api.freight.example/common/gaincode", this, params, object : JsonCallback<CommonData>() {
+            .get("http://api.freight.example/common/gaincode", this, params, object : JsonCallback<CommonData>() {
                 override fun onStart() {
 
                 }
@@ -135,4 +135,5 @@ class AccountDeleteConfirmActivity : BaseDeleteComfirmActivity() {
     }
 
     var countDownTimer: CountDownTimerHelper? = null // 倒计时控制器
+    private val tvCode get() = sendCodeButton
 }

@@ -14,13 +14,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
-import app.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import app.account.AccountCache
 import app.callback.ActionCallback
 import app.http.HttpManager
 import app.http.JsonCallback
-import app.permission.PermissionCallback
-import app.permission.PermissionRequest
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 import app.plate.picker.PlateNumberPicker
 import app.util.ImageLoaderUtils
 import app.util.NetworkUtils
@@ -459,7 +459,7 @@ class AuthenticationCarActivity : BaseActivity() {
             plateNumberPicker.showDialog(this, plateProvince, plateNumberRest, view,
                 object : PlateNumberPicker.PlateSelectListener {
                     @SuppressLint("SetTextI18n")
-                    override fun onConfirm(province: String?, number: String?) {
+                    override fun onConfirm(province: String, number: String) {
                         // The dialog is ignored only when province is null. Otherwise the label
                         // shows province followed by number.
                         if (province == null && TextUtils.isEmpty(province)) {

@@ -25,9 +25,9 @@ import app.util.NumberUtils
 import app.util.PictureHelper
 import app.util.ToastUtils2
 
-import lib.view.ids.ViewIds
-import lib.permission.runtime.PermissionCallback
-import lib.permission.runtime.PermissionRequest
+import com.ixlerex.cardriver.R.id as ViewIds
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
@@ -91,8 +91,8 @@ class AuthenticationResourceActivity : BaseActivity() {
                 if (responseBean.data !== null && responseBean.data.auditInfo != null) {
                     // The elvis turns null into "", which keeps the isEmpty checks and the later
                     // `!!` consistent.
-                    frontIdPath = responseBean.data.auditInfo.iDPicture ?: ""
-                    backIdPath = responseBean.data.auditInfo.iDPictureBack ?: ""
+                    frontIdPath = responseBean.data.auditInfo.idPicture ?: ""
+                    backIdPath = responseBean.data.auditInfo.idPictureBack ?: ""
                     licensePath = responseBean.data.auditInfo.driverLicensePicture ?: ""
                     jobCertificatePath = responseBean.data.auditInfo.inductionCertificate ?: ""
                     if (!TextUtils.isEmpty(frontIdPath)) {
@@ -111,7 +111,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                     ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, backIdPath, findViewById<View>(ViewIds.resource_iv_idCard_reverse) as ImageView, R.mipmap.src_assets_new_driver_ic_idcard_back)
                     ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, licensePath, findViewById<View>(ViewIds.resource_iv_driving_licence) as ImageView, R.mipmap.src_assets_new_driver_ic_driver_card)
                     ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, jobCertificatePath, findViewById<View>(ViewIds.resource_iv_driving_job) as ImageView, R.mipmap.src_assets_new_driver_ic_certificate)
-                    val idNumber = responseBean.data?.auditInfo?.iDNumber
+                    val idNumber = responseBean.data?.auditInfo?.idNumber
                     (findViewById<View>(ViewIds.resource_edt_idCard) as EditText).setText(NumberUtils.orEmpty(idNumber))
                     (findViewById<View>(ViewIds.resource_edt_name) as EditText).setText(responseBean.data?.auditInfo?.name)
                     (findViewById<View>(ViewIds.resource_tv_sex) as TextView).text = responseBean.data?.auditInfo?.sex
@@ -380,7 +380,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 .runtime()
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA)
                 .onGranted(object : PermissionCallback<List<String?>> {
-                    override fun onResult(permissions: List<String?>) {
+                    override fun onAction(permissions: List<String?>) {
                         showPickerDialog()
                     }
                 })

@@ -13,8 +13,8 @@ import app.util.CallUtils
 import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.ToastUtils2
-import b.m.a.u.e.c_2
-import lib.resources.ids.ViewIds
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import com.ixlerex.cardriver.R.id as ViewIds
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -73,10 +73,10 @@ class ChangePhoneActivity : BaseActivity() {
             override fun onMessage(msg: String) {
                 super.onMessage(msg)
                 // 显示拨打客服弹窗
-                val builder = QMUIDialog.a_2(this@ChangePhoneActivity)
-                builder.c("取消", DismissDialogListener)
-                builder.c("拨打", object : c_2.b_2 {
-                    override fun a(dialog: QMUIDialog?, index: Int) {
+                val builder = QMUIDialog.MessageDialogBuilder(this@ChangePhoneActivity)
+                builder.addAction("取消", DismissDialogListener)
+                builder.addAction("拨打", object : QMUIDialogAction.ActionListener {
+                    override fun onClick(dialog: QMUIDialog?, index: Int) {
                         dialog?.dismiss()
                         // 拨打客服电话
                         CallUtils.dial(
@@ -86,11 +86,11 @@ class ChangePhoneActivity : BaseActivity() {
                     }
 
                 })
-                builder.w("客服热线")
-                builder.D(this@ChangePhoneActivity.resources.getString(R.string.common_server_phone_number_400))
-                builder.u(false)
-                builder.v(false)
-                val dialog: QMUIDialog = builder.f()
+                builder.setTitle("客服热线")
+                builder.setMessage(this@ChangePhoneActivity.resources.getString(R.string.common_server_phone_number_400))
+                builder.setCancelable(false)
+                builder.setCanceledOnTouchOutside(false)
+                val dialog: QMUIDialog = builder.create()
                 dialog.show()
             }
         })

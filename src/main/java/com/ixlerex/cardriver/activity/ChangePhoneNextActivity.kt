@@ -14,7 +14,7 @@ import app.util.NetworkUtils
 import app.util.ToastUtils2
 import app.http.HttpManager
 import app.http.JsonCallback
-import b.m.a.u.e.c_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -74,24 +74,24 @@ class ChangePhoneNextActivity : BaseActivity() {
 
             override fun onMessage(message: String) {
                 super.onMessage(message)
-                val builder = QMUIDialog.a_2(this@ChangePhoneNextActivity)
-                builder.c("取消", c_2.b_2 { dialog, index ->
+                val builder = QMUIDialog.MessageDialogBuilder(this@ChangePhoneNextActivity)
+                builder.addAction("取消", QMUIDialogAction.ActionListener { dialog, index ->
                     dialog?.run {
                         dismiss()
                     }
                 })
 
-                builder.c("拨打", c_2.b_2 { dialog, index ->
+                builder.addAction("拨打", QMUIDialogAction.ActionListener { dialog, index ->
                     dialog?.run {
                         dismiss()
                     }
                     CallUtils.dial(this@ChangePhoneNextActivity,this@ChangePhoneNextActivity.resources.getString(R.string.common_server_phone_number_400))
                 })
-                builder.w("客服热线")
-                builder.D(this@ChangePhoneNextActivity.resources.getString(R.string.common_server_phone_number_400))
-                builder.u(false)
-                builder.v(false)
-                builder.f().show()
+                builder.setTitle("客服热线")
+                builder.setMessage(this@ChangePhoneNextActivity.resources.getString(R.string.common_server_phone_number_400))
+                builder.setCancelable(false)
+                builder.setCanceledOnTouchOutside(false)
+                builder.create().show()
             }
         })
 

@@ -77,7 +77,7 @@ class FeedBackAndModifyActivity : BaseActivity() {
 
     override fun loadData() {}
     override fun bindEvents() {
-        findViewById<TitleBar>(R.id.feedback_titleBar).setOnClickListener(object : ActionCallback {
+        findViewById<TitleBar>(R.id.feedback_titleBar).setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }

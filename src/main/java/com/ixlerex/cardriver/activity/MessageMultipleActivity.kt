@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.PopupDelegate
-import refresh.view.layout.constant.state.LoadState
+import com.scwang.smartrefresh.layout.constant.RefreshState as LoadState
 import com.seldato.commoncores.jnd.activity.BaseMessageListActivity
 import com.seldato.commoncores.utils.CommonDialog
 import com.ixlerex.cardriver.R
@@ -37,8 +37,8 @@ class MessageMultipleActivity: BaseMessageListActivity() {
         super.loadData()
         viewModel.loadMessages(page, getMessageType()).observe(this) {
             when(refreshLayout?.getState()) {
-                LoadState.Refreshing -> refreshLayout?.s()
-                LoadState.Loading    -> refreshLayout?.n()
+                LoadState.Refreshing -> refreshLayout?.finishRefresh()
+                LoadState.Loading    -> refreshLayout?.finishLoadMore()
                 else -> {}
             }
             if (page == 1) {   // 第一页
@@ -54,9 +54,9 @@ class MessageMultipleActivity: BaseMessageListActivity() {
             }
             refreshLayout?.apply {
                 if (messageList.size < (page * 20))
-                    D(false)
+                    setEnableLoadMore(false)
                 else
-                    D(true)
+                    setEnableLoadMore(true)
             }
             adapter.setNewData(messageList)
         }
@@ -65,7 +65,7 @@ class MessageMultipleActivity: BaseMessageListActivity() {
     override fun bindEvents() {
         super.bindEvents()
         /** 消息项点击事件 */
-        adapter.O { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val id = messageList[position].id
             val type = messageList[position].messageType
             if (!messageList[position].isIsRead &&
@@ -82,9 +82,9 @@ class MessageMultipleActivity: BaseMessageListActivity() {
             }
         }
         /** 子布局点击事件 */
-        adapter.M { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (messageList[position].messageType != 12) {
-                return@M
+                return@setOnItemChildClickListener
             }
             val id = messageList[position].id
             val mobile = messageList[position].mobileNo
@@ -105,13 +105,13 @@ class MessageMultipleActivity: BaseMessageListActivity() {
 
     override fun initRecyclerView(view: RecyclerView?) {
         view?.adapter = adapter
-        adapter.J(R.layout.layout_no_data, view)
+        adapter.setEmptyView(R.layout.layout_no_data, view)
     }
 
     /** 标记已读 */
     private fun markMessageRead(messageId: String) {
         viewModel.updateMessageType(messageId, getMessageType().toString()).observe(this) {
-            if (it) {
+            if (it == true) {
                 setPage(1)
                 loadData()
             }
@@ -171,7 +171,7 @@ class MessageMultipleActivity: BaseMessageListActivity() {
             }
         }
 
-        class ConfirmObserver(private val clickListener: ConfirmClickListener): Observer<Boolean> {
+        class ConfirmObserver(private val clickListener: ConfirmClickListener): Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t == true) {
                     with(clickListener.applyDialog) {

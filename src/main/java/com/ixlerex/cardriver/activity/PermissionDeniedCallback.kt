@@ -1,7 +1,7 @@
 package com.ixlerex.cardriver.activity
 
 import app.util.ToastUtils2
-import lib.permission.runtime.PermissionCallback
+import com.yanzhenjie.permission.Action as PermissionCallback
 
 import com.ixlerex.cardriver.R
 
@@ -12,7 +12,7 @@ object PermissionDeniedCallback : PermissionCallback<List<String>>
      * Only informs the user. It neither retries the request nor opens settings, so the tapped
      * action is simply abandoned.
      */
-    override fun onResult(permission: List<String>)
+    override fun onAction(permission: List<String>)
     {
         ToastUtils2.showToast(R.string.common_permission_denied)
     }

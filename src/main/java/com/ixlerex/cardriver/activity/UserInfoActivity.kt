@@ -11,8 +11,8 @@ import app.account.AccountCache
 import app.callback.ActionCallback
 import app.http.HttpManager
 import app.http.JsonCallback
-import app.permission.PermissionCallback
-import app.permission.PermissionRequest
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 import app.util.ImageLoaderUtils
 import app.util.NetworkUtils
 import app.util.PictureHelper
@@ -74,7 +74,7 @@ class UserInfoActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        titleBar?.setOnClickListener(object : ActionCallback {
+        titleBar?.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }

@@ -12,7 +12,7 @@ import com.ixlerex.cardriver.bean.MessageCount
 import com.ixlerex.cardriver.bean.MessageItemBean
 
 class MessageViewModel : ViewModel() {
-    private val messageItems = MutableLiveData<List<MessageItemBean?>?>()
+    private val messageItems = MutableLiveData<List<MessageItemBean>?>()
     private val addAuditResult = MutableLiveData<Boolean?>()
     private val updateResult = MutableLiveData<Boolean?>()
     private val messageCount = MutableLiveData<List<MessageCount.MessageCountItem?>?>()
@@ -50,7 +50,7 @@ class MessageViewModel : ViewModel() {
     }
 
 
-    fun loadMessages(pageIndex: Int, type: Int): LiveData<List<MessageItemBean?>?> {
+    fun loadMessages(pageIndex: Int, type: Int): LiveData<List<MessageItemBean>?> {
         val map = HashMap<String, Any>()
         map["type"] = type
         map["PageIndex"] = pageIndex
@@ -125,8 +125,8 @@ class MessageViewModel : ViewModel() {
                 }
 
                 override fun onParsed(data: MessageCount?) {
-                    if (data?.success == true) {
-                        messageCount.value = data?.data
+                    if (data?.Success == true) {
+                        messageCount.value = data?.Data
                     } else {
                         messageCount.value = null
                     }

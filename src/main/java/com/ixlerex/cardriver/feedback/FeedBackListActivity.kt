@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.http.HttpManager
 import app.http.JsonCallback
-import lib.refresh.layout.api.core.RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshContainer
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.jnd.activity.BaseFeedBackListActivity
 import com.seldato.commoncores.jnd.recordbean.FeedBackListBean
@@ -66,8 +66,8 @@ class FeedBackListActivity : BaseFeedBackListActivity() {
 
             override fun onParsed(bean: FeedBackListBean?) {
                 loadingMore = false
-                val outs = bean?.data
-                if (bean?.success == true) {
+                val outs = bean?.Data
+                if (bean?.Success == true) {
                     if (outs != null && outs.isNotEmpty()) {
                         if (page == 1 && listData.size > 0) {
                             listData.clear()

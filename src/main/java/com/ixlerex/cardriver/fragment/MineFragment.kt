@@ -18,8 +18,8 @@ import app.util.ToastUtils2
 import app.common.base.util.click.TaggedClickListener
 import app.http.HttpManager
 import app.http.JsonCallback
-import app.driver.ui.ViewIds
-import app.driver.ui.config.UserConfig
+import com.ixlerex.cardriver.R.id as ViewIds
+import app.account.AccountCache as UserConfig
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseFragment
 import com.seldato.commoncores.widgets.TitleBar
@@ -64,7 +64,7 @@ class MineFragment : BaseFragment() {
         requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setTitle(R.string.common_mine)
         requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setRightVisibility(true)
         requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setRightResourceId(R.drawable.me_icon_message)
-        val info = UserConfig.getAccount()
+        val info = UserConfig.getAccountInfo()
         if (info != null) {
             val dataBean = info.data
             // Throws if a cached account has no data.
@@ -110,7 +110,7 @@ class MineFragment : BaseFragment() {
             startActivityNoExtras(PayActivity::class.java)
         }
         //消息中心
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar)?.setTitleBarClickListeners(object : ActionCallback{
+        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar)?.setTitleBarClickListeners(object : ActionCallback(){
             // Only onMessage, the right message icon, is handled; execute is left empty.
             override fun execute() {}
 
@@ -438,7 +438,7 @@ class MineFragment : BaseFragment() {
                 // A null name is shown as "未认证".
                 requireView().findViewById<TextView>(ViewIds.mine_tv_name).text = if (data!!.name == null) "未认证" else data.name
                 requireView().findViewById<TextView>(ViewIds.mine_tv_phone).text = data.mobileNo
-                ImageLoaderUtils.loadUrlWithPlaceholder(activity, R.drawable.driver_default_head, UserConfig.getAccount().data!!.photo, requireView().findViewById<ImageView>(ViewIds.mine_iv_head))
+                ImageLoaderUtils.loadUrlWithPlaceholder(activity, R.drawable.driver_default_head, UserConfig.getAccountInfo().data!!.photo, requireView().findViewById<ImageView>(ViewIds.mine_iv_head))
                 refreshAccount()
             } else {
                 // Any failed or null account result resets the header to the login prompt and the

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.BannerImageLoader
 import app.util.ToastUtils2
-import app.driver.core.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seldato.commoncores.base.BaseFragment
@@ -94,7 +94,7 @@ class ServiceFragment : BaseFragment() {
         view?.findViewById<Banner?>(ViewIds.service_banner)?.setOnBannerListener(NoopBannerListener)
         // Unlike the calls above, this one throws if the banner view is missing.
         view?.findViewById<Banner?>(ViewIds.service_banner)!!.start()
-        adapter?.O(ComingSoonClickListener)
+        adapter?.setOnItemClickListener(ComingSoonClickListener)
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_service
@@ -133,8 +133,8 @@ class ServiceFragment : BaseFragment() {
      * The handler ignores adapter, view and position, so every call shows the same "coming soon"
      * toast.
      */
-    private object ComingSoonClickListener : BaseQuickAdapter.g {
-        override fun a(
+    private object ComingSoonClickListener : BaseQuickAdapter.OnItemClickListener {
+        override fun onItemClick(
             adapter: BaseQuickAdapter<Any, BaseViewHolder>?,
             view: View?,
             position: Int

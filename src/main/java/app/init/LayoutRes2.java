@@ -13,12 +13,16 @@ public final class LayoutRes2 {
     public static final int common_activity_charge = com.ixlerex.cardriver.R.layout.common_activity_charge;
     public static final int common_activity_city = com.ixlerex.cardriver.R.layout.common_activity_city;
     public static final int common_activity_feedback_add = com.ixlerex.cardriver.R.layout.common_activity_feedback_add;
+    public static final int common_activity_feedback_list = com.ixlerex.cardriver.R.layout.common_activity_feedback_list;
+    public static final int common_activity_message = com.ixlerex.cardriver.R.layout.common_activity_message;
+    public static final int common_activity_message_list = com.ixlerex.cardriver.R.layout.common_activity_message_list;
     public static final int common_activity_money_out = com.ixlerex.cardriver.R.layout.common_activity_money_out;
     public static final int common_activity_pay_record_list = com.ixlerex.cardriver.R.layout.common_activity_pay_record_list;
     public static final int common_choice_plate_number = com.ixlerex.cardriver.R.layout.common_choice_plate_number;
     public static final int common_image_detail_fragment = com.ixlerex.cardriver.R.layout.common_image_detail_fragment;
     public static final int common_images_display = com.ixlerex.cardriver.R.layout.common_images_display;
     public static final int common_item_city = com.ixlerex.cardriver.R.layout.common_item_city;
+    public static final int common_item_feedback_list = com.ixlerex.cardriver.R.layout.common_item_feedback_list;
     public static final int common_item_rating_bar = com.ixlerex.cardriver.R.layout.common_item_rating_bar;
     public static final int common_item_record_charge = com.ixlerex.cardriver.R.layout.common_item_record_charge;
     public static final int common_item_settings_list = com.ixlerex.cardriver.R.layout.common_item_settings_list;

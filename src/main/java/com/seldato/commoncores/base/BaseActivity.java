@@ -18,12 +18,12 @@ import app.init.StringRes;
 import app.util.NetworkUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils2;
-import app.refresh.kit.core.constant.RefreshHeaderStyle;
 
 import com.seldato.commoncores.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 public abstract class BaseActivity extends QMUIActivity {
@@ -328,11 +328,11 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public void setupRefreshHeader(SmartRefreshLayout refreshLayout) {
         ClassicsHeader header = new ClassicsHeader(this);
-        header.v(RefreshHeaderStyle.values[1]);
-        header.s(ContextCompat.getColor(this, ColorRes.common_color_666));
+        header.setSpinnerStyle(SpinnerStyle.values()[1]);
+        header.setAccentColor(ContextCompat.getColor(this, ColorRes.common_color_666));
         header.setBackgroundColor(ContextCompat.getColor(this, ColorRes.common_white));
-        header.x(true);
-        refreshLayout.O(header);
+        header.setEnableLastTime(true);
+        refreshLayout.setRefreshHeader(header);
     }
 
     /**
@@ -349,11 +349,11 @@ public abstract class BaseActivity extends QMUIActivity {
             return;
         }
         ClassicsHeader header = new ClassicsHeader(this);
-        header.v(RefreshHeaderStyle.values[1]);
-        header.s(ContextCompat.getColor(this, ColorRes.common_color_666));
+        header.setSpinnerStyle(SpinnerStyle.values()[1]);
+        header.setAccentColor(ContextCompat.getColor(this, ColorRes.common_color_666));
         header.setBackgroundColor(ContextCompat.getColor(this, color));
-        header.x(true);
-        refreshLayout.O(header);
+        header.setEnableLastTime(true);
+        refreshLayout.setRefreshHeader(header);
     }
 
     /**

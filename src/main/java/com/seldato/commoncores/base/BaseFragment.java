@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import app.init.AnimResIds;
 import app.init.ColorRes;
-import app.refresh.kit.core.constant.RefreshHeaderStyle;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
@@ -65,11 +65,11 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        header.v(RefreshHeaderStyle.values[1]);
-        header.s(ContextCompat.getColor(getActivity(), ColorRes.common_color_666));
+        header.setSpinnerStyle(SpinnerStyle.values()[1]);
+        header.setAccentColor(ContextCompat.getColor(getActivity(), ColorRes.common_color_666));
         header.setBackgroundColor(ContextCompat.getColor(getActivity(), ColorRes.common_white));
-        header.x(true);
-        refreshLayout.O(header);
+        header.setEnableLastTime(true);
+        refreshLayout.setRefreshHeader(header);
     }
 
     /**
@@ -86,11 +86,11 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        header.v(RefreshHeaderStyle.values[1]);
-        header.s(ContextCompat.getColor(getActivity(), ColorRes.common_color_666));
+        header.setSpinnerStyle(SpinnerStyle.values()[1]);
+        header.setAccentColor(ContextCompat.getColor(getActivity(), ColorRes.common_color_666));
         header.setBackgroundColor(ContextCompat.getColor(getActivity(), color));
-        header.x(true);
-        refreshLayout.O(header);
+        header.setEnableLastTime(true);
+        refreshLayout.setRefreshHeader(header);
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 省市区选择页面（基类）
  */
-public abstract class BaseCityActivity extends BaseActivity implements BaseQuickAdapter.g {
+public abstract class BaseCityActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     public TitleBar titleBar;
     public TextView districtView;
@@ -85,7 +85,7 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
 
         adapter = new CommonCityAdapter(dataList);
         recycleView.setAdapter(adapter);
-        adapter.O(this);
+        adapter.setOnItemClickListener(this);
 
         // 默认加载省份
         currentLevel = provinceLevel;
@@ -180,7 +180,7 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position is looked up in dataList, so dataList must hold the same items, in the same
         // order, as the adapter shows.
         CommonCityInfo.DataBean dataBean = dataList.get(position);

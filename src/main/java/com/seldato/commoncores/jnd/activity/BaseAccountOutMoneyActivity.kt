@@ -55,7 +55,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setTitle(title)
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setLeftAllVisibility(true)
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setDrawableBackground(getTitleBackground())
-        findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart)?.F(true)
+        findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart)?.setEnablePureScrollMode(true)
         // This placeholder text is also the sentinel that the submit check compares against.
         findViewById<TextView>(IdRes2.out_type)?.setText("请选择提现方式")
         findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.setBackgroundColor(ContextCompat.getColor(this, getButtonColorRes()))
@@ -284,9 +284,9 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
                 // is pushed here each time the popup opens.
                 settingAdapter.setNewData(accountList)
 
-                settingAdapter.O(object :
-                        BaseQuickAdapter.g {
-                    override fun a(
+                settingAdapter.setOnItemClickListener(object :
+                        BaseQuickAdapter.OnItemClickListener {
+                    override fun onItemClick(
                             adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                             view1: View,
                             position: Int

@@ -82,7 +82,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setTitle(title)
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setLeftAllVisibility(true)
         findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setDrawableBackground(getBarBackgroundRes())
-        findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart)?.F(true)
+        findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart)?.setEnablePureScrollMode(true)
         findViewById<TextView>(IdRes2.account_setting_type)?.text = "请选择添加类型"
         findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.setBackgroundColor(
             ContextCompat.getColor(this, getButtonColorRes())
@@ -243,7 +243,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
             // adapter was given.
             accountAdapter = AccountSettingsAdapter(accountList)
             findViewById<RecyclerView>(IdRes2.account_setting_recycle)?.adapter = accountAdapter
-            accountAdapter?.Q { _, _, position ->
+            accountAdapter?.setOnItemLongClickListener { _, _, position ->
                 val item = accountList[position]
                 showHintDialog(item)
                 true

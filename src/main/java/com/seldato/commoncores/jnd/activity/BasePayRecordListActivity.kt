@@ -39,7 +39,7 @@ abstract class BasePayRecordListActivity : BaseActivity() {
             // The list is vertical and not reversed.
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         }
-        (findCachedView(IdRes2.pay_record_smart) as SmartRefreshLayout?)?.F(true)
+        (findCachedView(IdRes2.pay_record_smart) as SmartRefreshLayout?)?.setEnablePureScrollMode(true)
     }
 
     override fun loadData() {

@@ -245,7 +245,7 @@ public final class Backend {
             history.add(c);
         }
         clock = null;
-        String[] aspects = {"服务态度", "遵守规则", "运输速度", "货物安全"};
+        String[] aspects = {"服务态度", "工作规范", "运输速度", "货物安全"};
         for (Object o : d.getJSONArray("evaluations")) {
             JSONArray e = (JSONArray) o; // history index, four scores, opinion
             JSONObject c = history.get(e.getIntValue(0));
@@ -547,6 +547,7 @@ public final class Backend {
             JSONObject c = mine(r, "ConsignmentId");
             need(c.getIntValue("ReceiptStatus") == 5, "回单未被打回");
             need(r.d("NetWeight") > 0 && r.d("LoadWeight") > 0, "重量不正确");
+            need(!r.s("BillCode").isEmpty(), "请输入签收单号");
             List<String> signed = pictures(r.p, "ConsignPictureAddModelList"), loaded = pictures(r.p, "ConloadPictureAddModelList");
             need(!signed.isEmpty() && !loaded.isEmpty(), "请上传磅单图片");
             c.putAll(obj("truck_NetWeight", r.d("LoadWeight"), "LoadPictures", loaded, "ReturnMsg", ""));
@@ -584,7 +585,7 @@ public final class Backend {
             JSONObject c = mine(r, "ConsignmentId");
             int paid = c.getIntValue("PayStatus");
             return ok(obj("ConsignmentId", c.get("ConsignmentId"), "DriverSettlementStatus", paid, "DriverPayStatus", paid,
-                    "CarrierReceivablefee", fee(c), "CarrierRealPaymen", paid == 2 ? c.get("SettleMoney") : fee(c),
+                    "CarrierReceivablefee", fee(c), "CarrierRealPaymen", paid == 2 ? c.getBigDecimal("SettleMoney") : fee(c),
                     "ServierChargeRate", paid == 2 ? SERVICE_RATE.toPlainString() : null));
         });
         on("OrderProcess/Index", r -> { // the page a shared QR code opens
@@ -1104,14 +1105,14 @@ public final class Backend {
 
     static void exchange(HttpExchange x) {
         try {
-            Req r = new Req(x);
             int status = 200;
             Object out;
             byte[] body;
             synchronized (Backend.class) {
-                String key = r.path.toLowerCase();
-                Route route = routes.containsKey(key) ? routes.get(key) : routes.get(key.substring(0, key.indexOf('/') + 1));
                 try {
+                    Req r = new Req(x);
+                    String key = r.path.toLowerCase();
+                    Route route = routes.containsKey(key) ? routes.get(key) : routes.get(key.substring(0, key.indexOf('/') + 1));
                     if (route == null) {
                         System.out.println("[backend] no handler for " + x.getRequestMethod() + " " + x.getRequestURI());
                         throw new Fail("接口不存在", 404);

@@ -260,7 +260,7 @@ public final class Backend {
                     "average", sum / 4, "otherOpinions", e.getString(5).isEmpty() ? null : e.getString(5),
                     "createTime", c.get("LastOperTime"), "items", scores));
         }
-        for (Object m : list(a, "Messages")) ((JSONObject) m).put("IsRead", true);
+        for (JSONObject m : list(a, "Messages")) m.put("IsRead", true);
         for (Object o : d.getJSONArray("messages")) {
             JSONArray m = (JSONArray) o; // category, title, content, message type, carrier's code
             message(a, m.getIntValue(0), m.getString(1), m.getString(2), m.getIntValue(3), m.getString(4), "");

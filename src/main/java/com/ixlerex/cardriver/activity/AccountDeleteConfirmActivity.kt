@@ -135,5 +135,4 @@ class AccountDeleteConfirmActivity : BaseDeleteComfirmActivity() {
     }
 
     var countDownTimer: CountDownTimerHelper? = null // 倒计时控制器
-    private val tvCode get() = sendCodeButton
 }

@@ -46,8 +46,8 @@ class MessageActivity: BaseMessageActivity() {
                 var waybill = 0 // 承运消息
                 var driver = 0  // 司机消息
                 for (item in it) {
-                    val count = item?.UnreadCount ?: 0
-                    val text = item?.Type ?: continue
+                    val count = item?.unreadCount ?: 0
+                    val text = item?.type ?: continue
                     when(text) {
                         "系统消息" -> system = count
                         "货主消息" -> deliver = count

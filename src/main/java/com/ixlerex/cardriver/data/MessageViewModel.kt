@@ -125,8 +125,8 @@ class MessageViewModel : ViewModel() {
                 }
 
                 override fun onParsed(data: MessageCount?) {
-                    if (data?.Success == true) {
-                        messageCount.value = data?.Data
+                    if (data?.success == true) {
+                        messageCount.value = data?.data
                     } else {
                         messageCount.value = null
                     }

@@ -66,8 +66,8 @@ class FeedBackListActivity : BaseFeedBackListActivity() {
 
             override fun onParsed(bean: FeedBackListBean?) {
                 loadingMore = false
-                val outs = bean?.Data
-                if (bean?.Success == true) {
+                val outs = bean?.data
+                if (bean?.success == true) {
                     if (outs != null && outs.isNotEmpty()) {
                         if (page == 1 && listData.size > 0) {
                             listData.clear()

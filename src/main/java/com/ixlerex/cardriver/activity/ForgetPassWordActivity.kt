@@ -23,7 +23,7 @@ import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.ToastUtils2
 
-import app.ui.res.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity

@@ -25,12 +25,12 @@ import app.callback.CountDownListener
 import app.callback.ViewCallback
 import app.http.HttpManager
 import app.http.JsonCallback
-import b.m.a.t.KeyboardUtils
-import b.m.a.u.e.DialogActions
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper as KeyboardUtils
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction as DialogActions
 import app.account.AccountCache
 import app.init.AppInitializer
-import b.q.a.PermissionCallback
-import b.q.a.PermissionRequest
+import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.AndPermission as PermissionRequest
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -110,7 +110,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    protected override fun loadData() {}
+    override fun loadData() {}
     override fun bindEvents() {
         tv_password_forgot.setOnClickListener{
             launchActivity(ForgetPassWordActivity::class.java)

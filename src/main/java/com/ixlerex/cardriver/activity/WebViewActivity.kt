@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
-import app.ViewIds
+import com.ixlerex.cardriver.R.id as ViewIds
 import app.callback.ActionCallback
 import app.http.HttpManager
 import app.http.JsonCallback
@@ -170,7 +170,7 @@ class WebViewActivity : BaseActivity() {
         findViewById<TitleBar>(ViewIds.webViewActivity_titleBar)
             .setLeftAllVisibility(true)
         findViewById<TitleBar>(ViewIds.webViewActivity_titleBar)
-            .setOnClickListener(object : ActionCallback {
+            .setOnClickListener(object : ActionCallback() {
                 override fun execute() {
                     finish()
                 }

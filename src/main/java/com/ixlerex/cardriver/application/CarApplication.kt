@@ -112,6 +112,19 @@ class CarApplication : Application(), Application.ActivityLifecycleCallbacks {
         fun disableTokenCheck() {
             setTokenCheckEnabled(false)
         }
+
+        /**
+         * Forgets the stored login: the token that auto-login and the token check read, and the
+         * check itself.
+         */
+        fun clearLoginState() {
+            SpUtils.putString("token", "")
+            disableTokenCheck()
+        }
+
+        fun clearLoginData() = clearLoginState()
+
+        fun clearSession() = clearLoginState()
     }
 
     private var handler: Handler? = null

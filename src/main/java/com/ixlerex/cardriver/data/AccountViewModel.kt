@@ -34,7 +34,7 @@ class AccountViewModel : ViewModel() {
                     if (accountInfoBean.isSuccess && refresh) {
                         AccountCache.saveAccountInfo(accountInfoBean)
                         if (refresh) {
-                            CarApplication.runTokenCheck()
+                            CarApplication.enableTokenCheck()
                         }
                     }
                 }
@@ -47,6 +47,8 @@ class AccountViewModel : ViewModel() {
 
         return accountInfo
     }
+
+    fun fetchAccount(refresh: Boolean): LiveData<AccountInfo?> = loadAccountInfo(refresh)
 
     public override fun onCleared() {
         HttpManager.getInstance().cancel(this)

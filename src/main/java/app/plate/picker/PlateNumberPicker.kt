@@ -291,6 +291,6 @@ class PlateNumberPicker {
         /**
          * car holds only the characters typed after the province.
          */
-        fun onConfirm(province: String?, car: String?)
+        fun onConfirm(province: String, car: String)
     }
 }

@@ -52,10 +52,6 @@ public class NumberUtils {
         return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static String formatDecimal(int value, int scale) {
-        return formatDecimal((double) value, scale);
-    }
-
     /**
      * An 11-digit mobile number grouped 3-4-4 for reading, e.g. "138 1234 5678"; other text as
      * given.

@@ -38,7 +38,7 @@ class EvaluateAdapter(data: List<EvaluateListBean.EvaluateItem>) :
         evaluateWorkRules.isClickable = false
         evaluateDeliverySpeed.isClickable = false
         evaluateSafeGoods.isClickable = false
-        ImageLoaderUtils.loadResIdCentered(mContext,
+        ImageLoaderUtils.loadUrlWithPlaceholder(mContext,
                 R.drawable.driver_default_head,
                 bean.carrierPhoto,
                 evaluateHead)

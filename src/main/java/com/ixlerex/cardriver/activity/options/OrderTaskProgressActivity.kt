@@ -34,7 +34,7 @@ class OrderTaskProgressActivity : BaseActivity() {
         common_title_bar.setTitle("运单进度")
         common_title_bar.setRightTvVisibility(true)
         common_title_bar.setRightTvBoldText("分享", true)
-        common_smart_refresh.F(true)
+        common_smart_refresh.setEnablePureScrollMode(true)
         val bundle = intent.extras
         if (bundle != null){
             customId = bundle.getString("custom_id","")

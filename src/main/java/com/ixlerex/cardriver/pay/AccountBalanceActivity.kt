@@ -12,9 +12,9 @@ class AccountBalanceActivity : BaseAccountBalanceActivity() {
     private var payHelper = PayAccountDialogs()
     private var _balance = "0.00"
 
-    override fun getBarBackgroundRes(): Int = R.drawable.common_status_bg_driver
+    override fun getTitleBarResId(): Int = R.drawable.common_status_bg_driver
 
-    override fun getBodyBackgroundRes(): Int = R.drawable.common_status_bg_driver_radius_20
+    override fun getBackgroundResId(): Int = R.drawable.common_status_bg_driver_radius_20
 
     override fun loadAccountData() {
         payHelper.loadAccountBalance(this, false, object : PayAccountDialogs.BalanceCallback {

@@ -65,7 +65,7 @@ class AccountOutMoneyActivity : BaseAccountOutMoneyActivity() {
 
                 override fun onParsed(data: AccountTypeModel?) {
                     // A failed or null response leaves the current list unchanged.
-                    if (!(data != null && data.isSuccess())) {
+                    if (!(data != null && data.isSuccess)) {
                         return
                     }
                     // The cast requires data.data to be an ArrayList, otherwise it throws
@@ -76,15 +76,15 @@ class AccountOutMoneyActivity : BaseAccountOutMoneyActivity() {
                         val bean1 = AccountTypeModel.DataBean()
                         val bean2 = AccountTypeModel.DataBean()
                         val bean3 = AccountTypeModel.DataBean()
-                        bean1.setCardType(2)
-                        bean2.setCardType(2)
-                        bean3.setCardType(2)
-                        bean1.setCardModel(1)
-                        bean2.setCardModel(2)
-                        bean3.setCardModel(3)
-                        bean1.setCardNumber("未设置，点击去设置")
-                        bean2.setCardNumber("未设置，点击去设置")
-                        bean3.setCardNumber("未设置，点击去设置")
+                        bean1.cardType = 2
+                        bean2.cardType = 2
+                        bean3.cardType = 2
+                        bean1.cardModel = 1
+                        bean2.cardModel = 2
+                        bean3.cardModel = 3
+                        bean1.cardNumber = "未设置，点击去设置"
+                        bean2.cardNumber = "未设置，点击去设置"
+                        bean3.cardNumber = "未设置，点击去设置"
                         dataBeans.add(bean1)
                         dataBeans.add(bean2)
                         dataBeans.add(bean3)

@@ -87,7 +87,7 @@ class AccountSettingActivity : BaseAccountSettingActivity() {
         if (!checkNetwork()) return
         // isEditMode picks the endpoint: update for an existing account, add otherwise. Both
         // receive the same JSON body.
-        val url = if (isEditMode()) "https://api.server.example/MemCapitalAccount/UpdatePayment" else "https://api.server.example/MemCapitalAccount/AddPayment"
+        val url = if (_getIsEditMode()) "https://api.server.example/MemCapitalAccount/UpdatePayment" else "https://api.server.example/MemCapitalAccount/AddPayment"
         HttpManager.getInstance().postBody(url,
             this, null, JSON.toJSONString(postData),
             object : JsonCallback<CommonData>() {
@@ -117,7 +117,7 @@ class AccountSettingActivity : BaseAccountSettingActivity() {
     /**
      * This opens the activity again as an add form, with isAdd true and no "data" extra.
      */
-    override fun onAddTypeClick() {
+    override fun onTitleRightClick() {
         val bundle = Bundle()
         bundle.putString("title", "添加账户")
         bundle.putInt("type", 3)

@@ -5,7 +5,7 @@ import app.http.HttpManager
 import app.http.JsonCallback
 import app.util.NetworkUtils
 import app.util.ToastUtils2
-import core.user.data.config.UserConfig
+import app.account.AccountCache as UserConfig
 import com.seldato.commoncores.jnd.activity.BasePayPwdSettingActivity
 import com.ixlerex.cardriver.R
 import com.ixlerex.cardriver.bean.CommonData
@@ -149,7 +149,7 @@ class PayPwdSettingActivity : BasePayPwdSettingActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         isChangingPassword = intent.getBooleanExtra("flag", false)
+        super.onCreate(savedInstanceState)
     }
 }

@@ -2,7 +2,7 @@ package com.ixlerex.cardriver.pay
 
 import app.http.HttpManager
 import app.http.JsonCallback
-import core.user.data.config.UserConfig
+import app.account.AccountCache as UserConfig
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.jnd.activity.BasePayRecordListActivity
 import com.seldato.commoncores.jnd.adapter.OutMoneyRecordAdapter

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import app.R;
+import com.ixlerex.cardriver.R;
 
 /**
  * Builder around a PopupWindow. The window and content view are created on the first show and

@@ -68,6 +68,7 @@ public final class IdRes2 {
     public static final int feedback_item_state = com.ixlerex.cardriver.R.id.feedback_item_state;
     public static final int feedback_item_time = com.ixlerex.cardriver.R.id.feedback_item_time;
     public static final int feedback_item_title = com.ixlerex.cardriver.R.id.feedback_item_title;
+    public static final int feedback_list_empty = com.ixlerex.cardriver.R.id.feedback_list_empty;
     public static final int feedback_list_recycle = com.ixlerex.cardriver.R.id.feedback_list_recycle;
     public static final int feedback_list_smart = com.ixlerex.cardriver.R.id.feedback_list_smart;
     public static final int feedback_list_title_bar = com.ixlerex.cardriver.R.id.feedback_list_title_bar;

@@ -60,15 +60,15 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             listData = JSON.parseObject(data, FeedBackListBean.ListData::class.java)
             findViewById<LinearLayout>(IdRes2.feedback_answer_ll)?.visibility = View.VISIBLE
             findViewById<RelativeLayout>(IdRes2.feed_back_add_rl)?.visibility = View.GONE
-            findViewById<TextView>(IdRes2.feedback_display_title)?.text = listData?.Title
-            findViewById<TextView>(IdRes2.feedback_display_content)?.text = listData?.Contents
+            findViewById<TextView>(IdRes2.feedback_display_title)?.text = listData?.title
+            findViewById<TextView>(IdRes2.feedback_display_content)?.text = listData?.contents
             findViewById<TextView>(IdRes2.feedback_display_answer_title)?.text = "回复信息"
-            val feedbackContents = listData?.FeedbackContents ?: ""
+            val feedbackContents = listData?.feedbackContents ?: ""
             findViewById<TextView>(IdRes2.feedback_display_answer)?.text = feedbackContents
             // A missing satisfaction counts as 0. Any positive value means the record is already
             // rated, so the stars show the saved score and the rating hint and submit button are
             // hidden.
-            val satisfaction = listData?.Satisfaction ?: 0
+            val satisfaction = listData?.satisfaction ?: 0
             if(satisfaction > 0){
                 findViewById<TextView>(IdRes2.feedback_display_hint)?.visibility = View.GONE
                 findViewById<TextView>(IdRes2.feedback_answer_commit)?.visibility = View.GONE
@@ -109,7 +109,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
                         // The endpoint path travels inside params under "url". A missing id is
                         // sent as an empty string.
                         params["url"] = "/driver/consignment/savefeedbacksatisfaction"
-                        params["id"] = listData?.Id ?: ""
+                        params["id"] = listData?.id ?: ""
                         // Keys are passed through with their exact casing, so "Satisfaction" must
                         // keep its capital letter.
                         params["Satisfaction"] = currentNumbers

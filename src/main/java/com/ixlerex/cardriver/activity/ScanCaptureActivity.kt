@@ -36,7 +36,7 @@ class ScanCaptureActivity : BaseActivity() {
 
         val captureFragment = CaptureFragment()
         QrCodeUtils.setLayoutId(captureFragment, R.layout.layout_my_camera)
-        captureFragment.n(scanListener)
+        captureFragment.setAnalyzeCallback(scanListener)
         supportFragmentManager.beginTransaction().replace(R.id.fl_my_container, captureFragment).commit()
         findViewById<TextView>(ViewIds.custom_camera_mine)!!.visibility = View.GONE
         findViewById<TextView>(ViewIds.custom_camera_mine)!!.setOnClickListener {

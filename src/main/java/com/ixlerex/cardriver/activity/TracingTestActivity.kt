@@ -45,7 +45,7 @@ class TracingTestActivity : BaseActivity() {
                 locationCount++
                 val tvLocationTest = findViewById<TextView>(ViewIds.location_info)
                 tvLocationTest.text = "当前第" + locationCount + "次定位" + "\n\n" +
-                        "精度:" + result.longitude + "\n" +
+                        "经度:" + result.longitude + "\n" +
                         "纬度:" + result.latitude
             }
         } else {
@@ -64,7 +64,7 @@ class TracingTestActivity : BaseActivity() {
                                         }
                                         val tvLocationTest = findViewById<TextView>(ViewIds.location_info)
                                         tvLocationTest.text = "当前第" + (++locationCount).toString() + "次定位" + "\n\n" +
-                                                "精度:" + result.longitude + "\n" +
+                                                "经度:" + result.longitude + "\n" +
                                                 "纬度:" + result.latitude
                                     }
                         }

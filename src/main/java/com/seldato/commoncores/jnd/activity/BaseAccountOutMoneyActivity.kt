@@ -323,7 +323,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
                         // For example, cardType 0 and cardModel 2 with cardNumber 1234 give
                         // "个人支付宝(1234)".
                         title += "(${data.cardNumber})"
-                        selectAccountType(accountType, title, data.ID ?: "")
+                        selectAccountType(accountType, title, data.id ?: "")
                     }
                 })
             }

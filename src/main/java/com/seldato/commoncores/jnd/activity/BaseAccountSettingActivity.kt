@@ -212,7 +212,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
             val params = hashMapOf<String, Any>()
             // Add mode always sends an empty Id. Edit mode sends the id of the bean parsed from
             // the "data" extra, or an empty string if that id is null.
-            accountId = if (_getIsEditMode() && editBean?.ID != null) editBean?.ID ?: "" else ""
+            accountId = if (_getIsEditMode() && editBean?.id != null) editBean?.id ?: "" else ""
             params["Id"] = accountId
             params["AccountType"] = accountType
             params["BankCardNo"] = accountNumber
@@ -448,7 +448,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
                 val params = hashMapOf<String, Any>()
                 // A null id is sent as an empty string. The key is lower-case "id", unlike the
                 // "Id" used on submit.
-                params["id"] = hintDialog.bean.ID ?: ""
+                params["id"] = hintDialog.bean.id ?: ""
                 hintDialog.activity.onDeleteAccount(params)
             }
         }

@@ -4,16 +4,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import app.account.AccountCache
+import app.http.HttpManager
+import app.http.JsonCallback
 import com.ixlerex.cardriver.R
+import com.ixlerex.cardriver.bean.DictionaryBean
 import com.ixlerex.cardriver.fragment.OrderAcceptedFragment
 import com.ixlerex.cardriver.fragment.OrderFindFragment
 import com.ixlerex.cardriver.fragment.ServiceFragment
 import com.seldato.commoncores.base.BaseActivity
 
 /**
- * The home screen: a pager with one tab per fragment. First form, written with the order tabs so
- * that their fragments, which call back into it, can run; the Mine tab and its members come with
- * MineFragment.
+ * The home screen: a pager with one tab per fragment, and the dictionaries cached for them. First
+ * form, written with the order tabs so that their fragments, which call back into it, can run; the
+ * Mine tab and its members come with MineFragment.
  */
 class MainActivity : BaseActivity() {
 
@@ -43,7 +47,24 @@ class MainActivity : BaseActivity() {
         tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).setOnClickListener { pager.currentItem = i } }
     }
 
-    override fun loadData() {}
+    /**
+     * Caches the platform's dictionaries under the keys of AccountCache.saveDictionary (1 colour,
+     * 2 licence type, 3 length, 4 exception, 5 car type), which the vehicle filter and the vehicle
+     * form read.
+     */
+    override fun loadData() {
+        for (dtype in 1..5) {
+            HttpManager.getInstance().get("https://api.freight.example/common/dictionary", this, hashMapOf<String, Any>("dtype" to dtype),
+                object : JsonCallback<DictionaryBean>() {
+                    override fun onParsed(data: DictionaryBean?) {
+                        if (data != null && data.isSuccess) AccountCache.saveDictionary(dtype, data.data)
+                    }
+
+                    override fun onError(error: String?) {}
+                    override fun onFinish() {}
+                })
+        }
+    }
 
     private fun selectTab(position: Int) {
         tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).isSelected = i == position }

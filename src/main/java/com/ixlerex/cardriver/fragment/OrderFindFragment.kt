@@ -660,7 +660,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 // Shows the most specific choice on the start label (area, else city, else
                 // province) and refetches page 1. Nothing happens until a province has been
                 // chosen.
-                override fun onShow() {
+                override fun onDismiss2() {
                     val province = startProvince?.name
                     val city = startCity?.name
                     val area = startArea?.name
@@ -678,7 +678,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     pageIndex = 1
                     fetchOrders()
                 }
-                override fun onDismiss2() {}
+                override fun onShow() {}
             })
         }
         if (null == startPopup) return
@@ -774,7 +774,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 }
                 // Same rule as the start label, written to the destination label with the "目的地"
                 // placeholder.
-                override fun onShow() {
+                override fun onDismiss2() {
                     val province = endProvince?.name
                     val city = endCity?.name
                     val area = endArea?.name
@@ -791,7 +791,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     pageIndex = 1
                     fetchOrders()
                 }
-                override fun onDismiss2() {}
+                override fun onShow() {}
             })
         }
         if (null == endPopup) return

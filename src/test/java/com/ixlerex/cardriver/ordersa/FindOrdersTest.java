@@ -1,0 +1,69 @@
+package com.ixlerex.cardriver.ordersa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlerex.cardriver.R;
+import com.ixlerex.cardriver.activity.MainActivity;
+import com.ixlerex.cardriver.adapter.FindOrderAdapter;
+import com.ixlerex.cardriver.bean.FindOrderData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 1: the find tab lists the order sources near the driver, sorted and filtered. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class FindOrdersTest {
+
+    /** The goods of the listed order sources, in list order. */
+    static String goods(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (FindOrderData.DataBean.ItemsBean item : ((FindOrderAdapter) list.getAdapter()).getData()) {
+            out.append(item.getGoodsName()).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void listsNearbySourcesSortsThemAndFiltersByRegion() {
+        Session.logIn();
+        MainActivity home = Session.home();
+        RecyclerView list = home.findViewById(R.id.common_recycle);
+        assertEquals("钢材 煤炭 建材 化肥 玉米", goods(list));
+        assertTrue(Session.rows(list).startsWith("河北省/沧州市|→|天津市/天津市|钢材 捆装"));
+
+        Session.tap(home.findViewById(R.id.find_choice_auto));
+        Session.tap(Session.find(popup(), "按距离排序"));
+        assertEquals("距离", ((TextView) home.findViewById(R.id.find_sort_tv)).getText().toString());
+        assertEquals("建材 钢材 煤炭 化肥 玉米", goods(list));
+
+        Session.tap(home.findViewById(R.id.find_choice_start));
+        View cities = popup();
+        Session.tap(Session.find(cities, "河北省"));
+        Session.tap(Session.find(cities, "沧州市"));
+        Session.tap(Session.find(cities, "运河区"));
+        assertEquals("运河区", ((TextView) home.findViewById(R.id.find_tv_start)).getText().toString());
+        assertEquals("钢材", goods(list));
+
+        Session.tap(home.findViewById(R.id.find_tv_receive));
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.find_reverse_source).getVisibility());
+        Session.tap(home.findViewById(R.id.find_tv_source));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("钢材", goods(list));
+    }
+}

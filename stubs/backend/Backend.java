@@ -115,12 +115,13 @@ public final class Backend {
             ssl.init(kmf.getKeyManagers(), null, null);
             https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0); // behind the front on :80
             for (HttpServer server : Arrays.asList(http, https)) {
                 server.createContext("/", Backend::exchange);
                 server.setExecutor(pool);
                 server.start();
             }
+            front = new LenientFront(80, http.getAddress().getPort(), pool);
         } catch (Exception e) {
             stop();
             throw new IllegalStateException("the backend stand-in could not start", e);
@@ -128,6 +129,11 @@ public final class Backend {
     }
 
     public static synchronized void stop() {
+        try {
+            if (front != null) front.close();
+        } catch (IOException ignored) {
+        }
+        front = null;
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
         if (pool != null) pool.shutdownNow();
@@ -186,6 +192,7 @@ public final class Backend {
     static int seq = 1000;
     static LocalDateTime clock; // set while the seed replays the demo's history; null means now
     static HttpServer http;
+    static LenientFront front;
     static HttpsServer https;
     static ExecutorService pool;
 

@@ -1,0 +1,89 @@
+package com.ixlerex.cardriver.activity
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.account.AccountCache
+import app.http.HttpManager
+import app.http.JsonCallback
+import com.ixlerex.cardriver.R
+import com.ixlerex.cardriver.bean.DictionaryBean
+import com.ixlerex.cardriver.fragment.OrderAcceptedFragment
+import com.ixlerex.cardriver.fragment.OrderFindFragment
+import com.ixlerex.cardriver.fragment.ServiceFragment
+import com.seldato.commoncores.base.BaseActivity
+
+/**
+ * The home screen: a pager with one tab per fragment, and the dictionaries cached for them. First
+ * form, written with the order tabs so that their fragments, which call back into it, can run; the
+ * Mine tab and its members come with MineFragment.
+ */
+class MainActivity : BaseActivity() {
+
+    private var latitude = 0.0
+    private var longitude = 0.0
+    private lateinit var pager: ViewPager
+    private val tabIds = intArrayOf(R.id.main_tab_find, R.id.main_tab_accept, R.id.main_tab_service)
+
+    override fun getLayoutResId(): Int = R.layout.activity_main
+
+    override fun initViews() {
+        super.initViews()
+        val fragments = listOf<Fragment>(OrderFindFragment(), OrderAcceptedFragment(), ServiceFragment())
+        pager = findViewById(R.id.main_pager)
+        pager.offscreenPageLimit = fragments.size
+        pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = fragments.size
+            override fun getItem(position: Int): Fragment = fragments[position]
+        }
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = selectTab(position)
+        })
+        selectTab(0)
+    }
+
+    override fun bindEvents() {
+        tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).setOnClickListener { pager.currentItem = i } }
+    }
+
+    /**
+     * Caches the platform's dictionaries under the keys of AccountCache.saveDictionary (1 colour,
+     * 2 licence type, 3 length, 4 exception, 5 car type), which the vehicle filter and the vehicle
+     * form read.
+     */
+    override fun loadData() {
+        for (dtype in 1..5) {
+            HttpManager.getInstance().get("https://api.freight.example/common/dictionary", this, hashMapOf<String, Any>("dtype" to dtype),
+                object : JsonCallback<DictionaryBean>() {
+                    override fun onParsed(data: DictionaryBean?) {
+                        if (data != null && data.isSuccess) AccountCache.saveDictionary(dtype, data.data)
+                    }
+
+                    override fun onError(error: String?) {}
+                    override fun onFinish() {}
+                })
+        }
+    }
+
+    private fun selectTab(position: Int) {
+        tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).isSelected = i == position }
+    }
+
+    /** Shows the accepted-task tab, which reloads its list as it resumes. */
+    fun showAcceptedTab(refresh: Boolean) {
+        pager.currentItem = 1
+    }
+
+    fun getLatitude(): Double = latitude
+
+    fun setLatitude(value: Double) {
+        latitude = value
+    }
+
+    fun getLongitude(): Double = longitude
+
+    fun setLongitude(value: Double) {
+        longitude = value
+    }
+}

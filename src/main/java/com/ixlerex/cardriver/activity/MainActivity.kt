@@ -1,28 +1,37 @@
 package com.ixlerex.cardriver.activity
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.account.AccountCache
 import app.http.HttpManager
 import app.http.JsonCallback
 import com.ixlerex.cardriver.R
+import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity
 import com.ixlerex.cardriver.bean.DictionaryBean
+import com.ixlerex.cardriver.data.AccountViewModel
+import com.ixlerex.cardriver.data.MessageViewModel
 import com.ixlerex.cardriver.fragment.OrderAcceptedFragment
 import com.ixlerex.cardriver.fragment.OrderFindFragment
 import com.ixlerex.cardriver.fragment.ServiceFragment
 import com.seldato.commoncores.base.BaseActivity
 
 /**
- * The home screen: a pager with one tab per fragment, and the dictionaries cached for them. First
- * form, written with the order tabs so that their fragments, which call back into it, can run; the
- * Mine tab and its members come with MineFragment.
+ * The home screen: a pager with one tab per fragment, and the dictionaries cached for them.
+ * Started after login with "isAutoLogin" (and "driver" in driver mode).
  */
 class MainActivity : BaseActivity() {
 
+    val accountViewModel: AccountViewModel by lazy {
+        ViewModelProvider(this).get(AccountViewModel::class.java)
+    }
     private var latitude = 0.0
     private var longitude = 0.0
+    private var unreadCount = 0
     private lateinit var pager: ViewPager
     private val tabIds = intArrayOf(R.id.main_tab_find, R.id.main_tab_accept, R.id.main_tab_service)
 
@@ -53,6 +62,13 @@ class MainActivity : BaseActivity() {
      * form read.
      */
     override fun loadData() {
+        // Auto-login has loaded the account already; after a manual login, loading it here caches
+        // it and switches the token check on.
+        if (!intent.getBooleanExtra("isAutoLogin", false)) {
+            accountViewModel.loadAccountInfo(true)
+        }
+        ViewModelProvider(this).get(MessageViewModel::class.java).loadMessageCount()
+            .observe(this, Observer { items -> unreadCount = items?.sumOf { it?.unreadCount ?: 0 } ?: 0 })
         for (dtype in 1..5) {
             HttpManager.getInstance().get("https://api.freight.example/common/dictionary", this, hashMapOf<String, Any>("dtype" to dtype),
                 object : JsonCallback<DictionaryBean>() {
@@ -74,6 +90,16 @@ class MainActivity : BaseActivity() {
     fun showAcceptedTab(refresh: Boolean) {
         pager.currentItem = 1
     }
+
+    /** Shows the progress of the consignment with this waybill number. */
+    fun submitShippingNumber(number: String) {
+        val bundle = Bundle()
+        bundle.putString("custom_id", number)
+        launchWithExtras(bundle, OrderTaskProgressActivity::class.java)
+    }
+
+    /** The unread messages of all categories, as last loaded. */
+    fun getUnreadCount(): Int = unreadCount
 
     fun getLatitude(): Double = latitude
 

@@ -1,0 +1,292 @@
+package com.ixlerex.cardriver.start;
+
+import static com.ixlerex.cardriver.TestSupport.DEMO_PASSWORD;
+import static com.ixlerex.cardriver.TestSupport.DEMO_PHONE;
+import static com.ixlerex.cardriver.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.ixlerex.cardriver.R;
+import com.ixlerex.cardriver.TestSupport;
+import com.ixlerex.cardriver.activity.ForgetPassWordActivity;
+import com.ixlerex.cardriver.activity.LoginActivity;
+import com.ixlerex.cardriver.activity.MainActivity;
+import com.ixlerex.cardriver.activity.RegisterActivity;
+import com.ixlerex.cardriver.activity.SplashActivity;
+import com.ixlerex.cardriver.activity.WebViewActivity;
+import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity;
+import com.ixlerex.cardriver.application.CarApplication;
+import com.lzy.okgo.OkGo;
+import com.seldato.commoncores.utils.CommonDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.account.AccountCache;
+import app.util.SpUtils;
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * The start's jobs, each from the manifest's launcher (SplashActivity, under the manifest's
+ * CarApplication) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshBackend();
+        app = RuntimeEnvironment.getApplication();
+        // A start is a new process: CarApplication's static activity count and check switch are
+        // as the process begins (the activities of earlier tests were never stopped).
+        Field activityCount = CarApplication.class.getDeclaredField("activityCount");
+        activityCount.setAccessible(true);
+        activityCount.setInt(null, 0);
+        CarApplication.Companion.disableTokenCheck();
+    }
+
+    /** The launcher's start, as the home screen makes it. */
+    SplashActivity start() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    /** Waits for the next screen the app starts, checks it and opens it with the intent given. */
+    <T extends Activity> T next(Class<T> screen) {
+        waitFor("a screen to start", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A driver who logged in on an earlier start: what LoginActivity stored, privacy agreed. */
+    void loggedInBefore() throws Exception {
+        String body = "{\"Mobile\":\"" + DEMO_PHONE + "\",\"LoginType\":2,\"Password\":\"" + DEMO_PASSWORD + "\"}";
+        Request login = new Request.Builder().url("http://api.driver-app.example/account/login")
+                .post(RequestBody.create(MediaType.get("application/json"), body)).build();
+        String answer = new OkHttpClient().newCall(login).execute().body().string();
+        SpUtils.putString("token", JSON.parseObject(answer).getString("Message"));
+        SpUtils.putString("phone", DEMO_PHONE);
+        SpUtils.putBoolean("privacyStrategy", false);
+    }
+
+    static View dialogView(FragmentActivity screen, String tag, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog == null ? null : dialog.getDialog().findViewById(id);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String loginToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.dialog_toast_tv)).getText().toString();
+    }
+
+    @Test
+    public void firstStartAsksForThePrivacyAgreementLaterStartsDoNot() {
+        SplashActivity first = start();
+        dialogView(first, "privacy", R.id.privacy_tv_exit).performClick();
+        assertTrue(first.isFinishing());
+
+        SplashActivity second = start();
+        dialogView(second, "privacy", R.id.privacy_tv_register_protocol).performClick();
+        assertEquals(1, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
+        dialogView(second, "privacy", R.id.privacy_tv_privacy_protocol).performClick();
+        assertEquals(5, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
+        dialogView(second, "privacy", R.id.privacy_tv_agree).performClick();
+        assertFalse(SpUtils.getBoolean("privacyStrategy", true));
+        next(LoginActivity.class);
+
+        assertNull(dialogView(start(), "privacy", R.id.privacy_tv_agree));
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void aStoredTokenLogsInAutomaticallyARefusedOneLeadsToLogin() throws Exception {
+        loggedInBefore();
+        start();
+        MainActivity main = next(MainActivity.class);
+        assertTrue(main.getIntent().getBooleanExtra("isAutoLogin", false));
+        assertEquals(DEMO_PHONE, AccountCache.getAccountInfo().getData().getMobileNo());
+
+        Backend.invalidateTokens(DEMO_PHONE);
+        start();
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void logInWithPhoneAndPassword() {
+        SpUtils.putBoolean("privacyStrategy", false);
+        start();
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.edt_input_phone, DEMO_PHONE);
+        type(login, R.id.edt_input_password, "wrong12");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("密码错误", loginToast());
+
+        type(login, R.id.edt_input_password, DEMO_PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        MainActivity main = next(MainActivity.class);
+        assertFalse(main.getIntent().getBooleanExtra("isAutoLogin", true));
+        String token = SpUtils.getString("token");
+        assertEquals(DEMO_PHONE, SpUtils.getString("phone"));
+        assertEquals("token " + token, OkGo.getInstance().getCommonHeaders().headersMap.get("authorization"));
+        waitFor("the account", () -> AccountCache.getAccountInfo() != null);
+    }
+
+    @Test
+    public void logInWithAnSmsCode() {
+        SpUtils.putBoolean("privacyStrategy", false);
+        start();
+        LoginActivity login = next(LoginActivity.class);
+        login.findViewById(R.id.tv_login_by_sms).performClick();
+        TextView getCode = login.findViewById(R.id.tv_sms_code_get);
+        type(login, R.id.edt_input_phone, DEMO_PHONE);
+        getCode.performClick();
+        assertFalse(getCode.isEnabled());
+        waitFor("the code", () -> Backend.smsCode(DEMO_PHONE) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(getCode.getText().toString().endsWith("s后重新获取"));
+
+        type(login, R.id.edt_input_password, Backend.smsCode(DEMO_PHONE));
+        login.findViewById(R.id.btn_login).performClick();
+        next(MainActivity.class);
+        assertEquals("", SpUtils.getString("password"));
+    }
+
+    @Test
+    public void registerANewDriverAndResetAForgottenPassword() {
+        String phone = "13900139000";
+        SpUtils.putBoolean("privacyStrategy", false);
+        start();
+        LoginActivity login = next(LoginActivity.class);
+        login.findViewById(R.id.tv_register).performClick();
+        RegisterActivity register = next(RegisterActivity.class);
+        register.findViewById(R.id.register_protocol_detail).performClick();
+        assertEquals(1, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
+        register.findViewById(R.id.privacy_protocol_detail).performClick();
+        assertEquals(5, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
+        type(register, R.id.register_edt_phone, phone);
+        register.findViewById(R.id.tv_sms_code_get).performClick();
+        waitFor("the code", () -> Backend.smsCode(phone) != null);
+        type(register, R.id.edt_sms_code, Backend.smsCode(phone));
+        type(register, R.id.edt_input_password, "b123456");
+        type(register, R.id.edt_input_password_again, "b123456");
+        register.findViewById(R.id.register_iv_password_switch).performClick();
+        assertTrue(((EditText) register.findViewById(R.id.edt_input_password)).getTransformationMethod()
+                instanceof HideReturnsTransformationMethod);
+        ((CheckBox) register.findViewById(R.id.register_checkbox)).setChecked(true);
+        register.findViewById(R.id.btn_register).performClick();
+        waitFor("the registration", register::isFinishing);
+        assertEquals("b123456", Backend.account(phone).getString("Password"));
+
+        login.findViewById(R.id.tv_password_forgot).performClick();
+        ForgetPassWordActivity forgot = next(ForgetPassWordActivity.class);
+        type(forgot, R.id.edt_phone, phone);
+        forgot.findViewById(R.id.tv_sms_code_get).performClick();
+        waitFor("the code", () -> Backend.smsCode(phone) != null);
+        type(forgot, R.id.edt_sms_code, Backend.smsCode(phone));
+        type(forgot, R.id.edt_input_password, "c123456");
+        type(forgot, R.id.edt_input_password_again, "c123456");
+        forgot.findViewById(R.id.forgot_btn_confirm).performClick();
+        waitFor("the reset", forgot::isFinishing);
+        assertEquals("c123456", Backend.account(phone).getString("Password"));
+    }
+
+    @Test
+    public void theHomeScreenHostsTheTabs() throws Exception {
+        loggedInBefore();
+        start();
+        MainActivity main = next(MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.main_pager);
+        main.findViewById(R.id.main_tab_service).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.main_tab_service).isSelected());
+        main.showAcceptedTab(true);
+        assertEquals(1, pager.getCurrentItem());
+        main.setLatitude(38.3);
+        assertEquals(38.3, main.getLatitude(), 0);
+        main.submitShippingNumber("YD001");
+        assertEquals("YD001", next(OrderTaskProgressActivity.class).getIntent().getStringExtra("custom_id"));
+        int unread = Backend.account(DEMO_PHONE).getJSONArray("Messages").stream()
+                .mapToInt(m -> ((com.alibaba.fastjson.JSONObject) m).getBooleanValue("IsRead") ? 0 : 1).sum();
+        waitFor("the unread count", () -> main.getUnreadCount() == unread && unread > 0);
+    }
+
+    @Test
+    public void anExpiredTokenBringsUpTheAccountDialogAndLeadsToLogin() throws Exception {
+        loggedInBefore();
+        start();
+        MainActivity main = next(MainActivity.class);
+        Backend.invalidateTokens(DEMO_PHONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        waitFor("the dialog", () -> dialogView(main, "account", R.id.account_hint_title) != null);
+        assertEquals("账号提示", ((TextView) dialogView(main, "account", R.id.account_hint_title)).getText().toString());
+        dialogView(main, "account", R.id.account_hint_right).performClick();
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void anOpenedNotificationStartsTheApp() {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName()));
+        SplashActivity splash = next(SplashActivity.class);
+        assertTrue(splash.getIntent().hasExtra("driver"));
+    }
+
+    @Test
+    public void webPagesShowTheHelpCentreTextOrTheAgreement() {
+        SplashActivity splash = start();
+        dialogView(splash, "privacy", R.id.privacy_tv_privacy_protocol).performClick();
+        WebViewActivity page = next(WebViewActivity.class);
+        assertEquals("用户隐私政策", ((TextView) page.findViewById(R.id.title_bar_title)).getText().toString());
+        WebView web = page.findViewById(R.id.descriptionView);
+        waitFor("the page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("用户隐私政策"));
+
+        WebViewActivity contract = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app, WebViewActivity.class).putExtra("type", 66)).setup().get();
+        WebView contractView = contract.findViewById(R.id.descriptionView);
+        assertTrue(shadowOf(contractView).getLastLoadedUrl().contains("/Agreement/AgreementTemplateView?type=1"));
+    }
+
+    @Test
+    public void aPageWithoutHelpTextSaysSo() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app, WebViewActivity.class).putExtra("type", 7)).setup().get();
+        waitFor("the answer", () -> page.findViewById(R.id.webview_tv_no_data).getVisibility() == View.VISIBLE);
+    }
+}

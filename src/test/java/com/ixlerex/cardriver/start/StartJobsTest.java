@@ -228,6 +228,27 @@ public class StartJobsTest {
     }
 
     @Test
+    public void registrationRefusesATakenNumberAndUnequalPasswords() {
+        SpUtils.putBoolean("privacyStrategy", false);
+        start();
+        next(LoginActivity.class).findViewById(R.id.tv_register).performClick();
+        RegisterActivity register = next(RegisterActivity.class);
+        type(register, R.id.register_edt_phone, DEMO_PHONE);
+        TextView getCode = register.findViewById(R.id.tv_sms_code_get);
+        getCode.performClick();
+        waitFor("the refusal", getCode::isEnabled);
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+
+        type(register, R.id.edt_sms_code, "123456");
+        type(register, R.id.edt_input_password, "b123456");
+        type(register, R.id.edt_input_password_again, "b123457");
+        ((CheckBox) register.findViewById(R.id.register_checkbox)).setChecked(true);
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
+    }
+
+    @Test
     public void theHomeScreenHostsTheTabs() throws Exception {
         loggedInBefore();
         start();

@@ -89,8 +89,9 @@ class PayActivity : BasePayActivity() {
         PayHelper().pay(orderInfo, this, object : PayListener {
             override fun onPaySuccess() {
                 ToastUtils2.show("充值成功")
-                // The balance reloads after a successful top-up.
-                setupPayViews()
+                // The balance reloads after a successful top-up, on the main thread: PayHelper
+                // reports from its payment thread.
+                runOnUiThread { setupPayViews() }
             }
 
             override fun showMessage(message: String?) {

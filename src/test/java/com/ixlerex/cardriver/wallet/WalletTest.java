@@ -289,4 +289,118 @@ public class WalletTest {
         assertEquals(money, ((TextView) row.findViewById(R.id.record_money)).getText().toString());
         assertEquals(status, ((TextView) row.findViewById(R.id.record_status)).getText().toString());
     }
+
+    // ---- the rules and error paths the jobs rest on
+
+    @Test
+    public void rechargeNeedsOneMethodRefusesWechatAndReloadsAfterAPaidAnswer() {
+        PayActivity p = open(PayActivity.class, null).get();
+        type(p, R.id.pay_edt_input, "300");
+        p.findViewById(R.id.pay_btn_go).performClick();
+        assertEquals("请选则支付方式", toast());
+        p.findViewById(R.id.pay_cb_wechat).performClick();
+        p.findViewById(R.id.pay_btn_go).performClick();
+        settle();
+        assertEquals("暂不支持微信支付", toast());
+
+        p.findViewById(R.id.pay_cb_alipay).performClick();
+        com.alipay.sdk.app.PayTask.answerNextPayWith("9000");
+        Backend.account(PHONE).put("Balance", serverBalance().add(new BigDecimal("300"))); // the platform credits the paid order
+        p.findViewById(R.id.pay_btn_go).performClick();
+        TestSupport.waitFor("the payment's result", () -> "充值成功".equals(toast()));
+        String credited = "账户余额:" + serverBalance().setScale(2).toPlainString() + "元";
+        TestSupport.waitFor("the balance reloaded", () -> credited.equals(text(p, R.id.pay_account_money)));
+    }
+
+    @Test
+    public void withdrawRefusesWhatTheBalanceOrThePayPasswordDoesNotAllow() {
+        BigDecimal before = serverBalance();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountOutMoneyActivity.class)
+                .putExtra("title", "提现").putExtra("money", before.toPlainString()).putExtra("type", 2);
+        AccountOutMoneyActivity o = open(AccountOutMoneyActivity.class, intent).get();
+        type(o, R.id.out_edt_money, before.add(BigDecimal.ONE).toPlainString());
+        o.findViewById(R.id.pay_account_setting_btn).performClick();
+        assertEquals("提现金额超出可用余额，无法提现", toast());
+        o.findViewById(R.id.out_money_tv_all).performClick();
+        o.findViewById(R.id.pay_account_setting_btn).performClick();
+        assertEquals("请选择提现方式", toast());
+        o.findViewById(R.id.out_type).performClick();
+        ((RecyclerView) popup(R.id.setting_recycle_list)).getChildAt(0).performClick();
+        type(o, R.id.out_money_pwd_edt, "12345");
+        o.findViewById(R.id.pay_account_setting_btn).performClick();
+        assertEquals("请输入正确的支付密码", toast());
+        type(o, R.id.out_money_pwd_edt, "654321");
+        o.findViewById(R.id.pay_account_setting_btn).performClick();
+        settle();
+        assertEquals("支付密码错误", toast());
+        assertFalse(o.isFinishing());
+        assertEquals(before, serverBalance());
+    }
+
+    @Test
+    public void withdrawWithoutAnAccountOffersToAddOneAndAnEmptyWalletStops() {
+        Backend.account(PHONE).getJSONArray("Banks").clear();
+        AccountBalanceActivity a = balance();
+        a.findViewById(R.id.ll_count_3).performClick();
+        settle();
+        dialogButton(a, "pay_bank", R.id.account_hint_right).performClick();
+        AccountSettingActivity add = follow(a, AccountSettingActivity.class);
+        assertEquals("添加账户", text(add, R.id.title_bar_title));
+        assertEquals(View.VISIBLE, add.findViewById(R.id.account_setting_type).getVisibility());
+
+        Backend.account(PHONE).getJSONArray("Banks").add(JSON.parseObject("{\"ID\":\"K1\",\"cardModel\":2,\"cardNumber\":\"z@example.com\"}"));
+        Backend.account(PHONE).put("Balance", BigDecimal.ZERO);
+        AccountBalanceActivity empty = balance();
+        empty.findViewById(R.id.ll_count_3).performClick();
+        settle();
+        assertEquals("余额不足", toast());
+        assertEquals(null, shadowOf(empty).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAccountIsEditedFromItsRowAndTheFormRefusesBadFields() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSettingActivity.class)
+                .putExtra("title", "账户设置").putExtra("type", 3);
+        AccountSettingActivity list = open(AccountSettingActivity.class, intent).get();
+        ((RecyclerView) list.findViewById(R.id.account_setting_recycle)).getChildAt(0).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialogButton(list, "settings_account_de", R.id.account_hint_right).performClick();
+        AccountSettingActivity edit = follow(list, AccountSettingActivity.class);
+        assertEquals("张建国", text(edit, R.id.account_setting_edt_name));
+        type(edit, R.id.account_setting_edt_name, "张");
+        edit.findViewById(R.id.pay_account_setting_btn).performClick();
+        assertEquals("请输入正确的姓名", toast());
+        type(edit, R.id.account_setting_edt_name, "张建国");
+        type(edit, R.id.account_setting_edt_bank_idcard, "130903198805061236");
+        edit.findViewById(R.id.pay_account_setting_btn).performClick();
+        assertEquals("请输入正确的身份证号", toast());
+        type(edit, R.id.account_setting_edt_bank_idcard, "130903198805061235");
+        type(edit, R.id.account_setting_edt_phone, "13900139000");
+        edit.findViewById(R.id.pay_account_setting_btn).performClick();
+        settle();
+        assertEquals("修改成功", toast());
+        assertEquals(1, server("Banks").size());
+        assertEquals("13900139000", server("Banks").get(0).getString("phoneNumber"));
+    }
+
+    @Test
+    public void payPasswordRefusesAMismatchAndAWrongSmsCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayPwdSettingActivity.class).putExtra("flag", false);
+        PayPwdSettingActivity p = open(PayPwdSettingActivity.class, intent).get();
+        p.firstPwdEdit.setText("654321");
+        p.secondPwdEdit.setText("654320");
+        p.codeEdit.setText("000000");
+        p.commitButton.performClick();
+        assertEquals("两次输入不一致，请重新输入", toast());
+        p.codeText.performClick();
+        settle();
+        p.secondPwdEdit.setText("654321");
+        p.codeEdit.setText(Backend.smsCode(PHONE).equals("000000") ? "111111" : "000000");
+        p.commitButton.performClick();
+        settle();
+        assertEquals("验证码错误", toast());
+        assertFalse(p.isFinishing());
+        assertEquals("123456", Backend.account(PHONE).getString("PayPassword"));
+    }
 }
+

@@ -15,6 +15,7 @@ import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity
 import com.ixlerex.cardriver.bean.DictionaryBean
 import com.ixlerex.cardriver.data.AccountViewModel
 import com.ixlerex.cardriver.data.MessageViewModel
+import com.ixlerex.cardriver.fragment.MineFragment
 import com.ixlerex.cardriver.fragment.OrderAcceptedFragment
 import com.ixlerex.cardriver.fragment.OrderFindFragment
 import com.ixlerex.cardriver.fragment.ServiceFragment
@@ -33,13 +34,13 @@ class MainActivity : BaseActivity() {
     private var longitude = 0.0
     private var unreadCount = 0
     private lateinit var pager: ViewPager
-    private val tabIds = intArrayOf(R.id.main_tab_find, R.id.main_tab_accept, R.id.main_tab_service)
+    private val tabIds = intArrayOf(R.id.main_tab_find, R.id.main_tab_accept, R.id.main_tab_service, R.id.main_tab_mine)
 
     override fun getLayoutResId(): Int = R.layout.activity_main
 
     override fun initViews() {
         super.initViews()
-        val fragments = listOf<Fragment>(OrderFindFragment(), OrderAcceptedFragment(), ServiceFragment())
+        val fragments = listOf<Fragment>(OrderFindFragment(), OrderAcceptedFragment(), ServiceFragment(), MineFragment())
         pager = findViewById(R.id.main_pager)
         pager.offscreenPageLimit = fragments.size
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

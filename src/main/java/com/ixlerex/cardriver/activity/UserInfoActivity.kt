@@ -178,7 +178,7 @@ class UserInfoActivity : BaseActivity() {
                     // This stores the activity's photoUrl field, not the parameter. The cached
                     // photo changes only after the server reports success, so a failed update
                     // keeps the old one.
-                    AccountCache.getAccountInfo().data.photo = this@UserInfoActivity.photoUrl
+                    AccountCache.saveAccountInfo(AccountCache.getAccountInfo().apply { this.data.photo = this@UserInfoActivity.photoUrl })
                 }
             }
 

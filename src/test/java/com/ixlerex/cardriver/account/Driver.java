@@ -23,6 +23,7 @@ import com.lzy.okgo.OkGo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SpUtils;
@@ -57,13 +58,21 @@ final class Driver {
         CarApplication.Companion.initHttpClient(token);
     }
 
+    static ActivityController<MainActivity> home;
+
     /** The home screen as the login opens it, showing the Mine tab. */
     static MainActivity mine() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isAutoLogin", false);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle();
-        tap(home.findViewById(R.id.main_tab_mine));
-        return home;
+        tap(home.get().findViewById(R.id.main_tab_mine));
+        return home.get();
+    }
+
+    /** Back on the home screen from a screen it opened: it resumes and reloads its tab. */
+    static void backHome() {
+        home.pause().resume();
+        settle();
     }
 
     /** Waits until the app's requests are answered and their answers handled. */

@@ -115,12 +115,12 @@ final class Driver {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The intent of the screen the app started last, which must be {@code screen}. */
+    /** The intent the app started last, which must open {@code screen} (null: another app's). */
     static Intent started(Class<? extends Activity> screen) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        if (screen != null) assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
 

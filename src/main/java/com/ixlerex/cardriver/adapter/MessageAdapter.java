@@ -77,7 +77,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageItemBean, BaseViewHo
                     // For an answered request, the time view shows the outcome instead of the
                     // time.
                     mTvTime.setText("已同意");
-                    mTvRefuse.setVisibility(View.GONE);
+                    mTvRefuse.setVisibility(View.VISIBLE);
                     mTvRefuse.setText("取消");
                     helper.addOnClickListener(R.id.message_apply_refuse);
                     break;

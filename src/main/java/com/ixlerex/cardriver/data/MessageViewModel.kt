@@ -51,6 +51,7 @@ class MessageViewModel : ViewModel() {
 
 
     fun loadMessages(pageIndex: Int, type: Int): LiveData<List<MessageItemBean>?> {
+        val messageItems = MutableLiveData<List<MessageItemBean>?>() // one per page asked for, so an earlier page's observer is not handed this one
         val map = HashMap<String, Any>()
         map["type"] = type
         map["PageIndex"] = pageIndex

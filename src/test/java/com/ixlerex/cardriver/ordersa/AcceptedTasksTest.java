@@ -1,0 +1,62 @@
+package com.ixlerex.cardriver.ordersa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixlerex.cardriver.R;
+import com.ixlerex.cardriver.TestSupport;
+import com.ixlerex.cardriver.activity.MainActivity;
+import com.ixlerex.cardriver.activity.OrderHistoryActivity;
+import com.ixlerex.cardriver.activity.options.OrderDetailActivity;
+import com.ixlerex.cardriver.activity.options.OrderOptions2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+
+/** Job 3: the task tab lists the driver's tasks; the current one is started at the loading point. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class AcceptedTasksTest {
+
+    @Test
+    public void listsTheTasksAndStartsTheCurrentOneAtTheLoadingPoint() {
+        Session.logIn();
+        MainActivity home = Session.home();
+        RecyclerView sources = home.findViewById(R.id.common_recycle);
+        Session.tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
+        JSONObject task = Backend.consignments(TestSupport.DEMO_PHONE).get(0);
+        assertEquals("S1001", task.getString("OrderId"));
+
+        RecyclerView tasks = home.findViewById(R.id.fragment_order_task_recycleView);
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.main_pager)).getCurrentItem());
+        String rows = Session.rows(tasks);
+        assertTrue(rows, rows.startsWith("河北省/沧州市|→|天津市/天津市|" + task.getString("TransportStatus_str") + "|"));
+        assertTrue(rows, rows.contains("¥ 3840.00|装车|"));
+        assertTrue(rows, rows.contains("|重新上传|"));
+
+        Session.tap(tasks.getChildAt(0));
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
+        Session.answered();
+        Session.tap(Session.find(detail.getWindow().getDecorView(), "到装货点"));
+        Intent options = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(OrderOptions2Activity.class.getName(), options.getComponent().getClassName());
+        assertEquals(task.getString("ConsignmentId"), options.getStringExtra("custom_id"));
+        assertEquals(2, task.getIntValue("TransportStatus"));
+
+        Session.tap(Session.find(home.findViewById(R.id.accept_title_bar), "历史"));
+        assertEquals(OrderHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -857,7 +857,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     // 筛选弹窗
     private fun showFilterPopup(anchor: View?) {
-        if (choiceList.size == 0) {
+        if (choiceList.size <= 1) {
             initChoiceList()
         }
         if (null == filterPopup) {

@@ -2,7 +2,6 @@ package com.ixlerex.cardriver.ordersa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -21,13 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
 /** Job 3: the task tab lists the driver's tasks; the current one is started at the loading point. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class AcceptedTasksTest {
 
     @Test
@@ -47,16 +44,16 @@ public class AcceptedTasksTest {
         assertTrue(rows, rows.contains("|重新上传|"));
 
         Session.tap(tasks.getChildAt(0));
-        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent opened = Session.started();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
         Session.answered();
         Session.tap(Session.find(detail.getWindow().getDecorView(), "到装货点"));
-        Intent options = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent options = Session.started();
         assertEquals(OrderOptions2Activity.class.getName(), options.getComponent().getClassName());
         assertEquals(task.getString("ConsignmentId"), options.getStringExtra("custom_id"));
         assertEquals(2, task.getIntValue("TransportStatus"));
 
         Session.tap(Session.find(home.findViewById(R.id.accept_title_bar), "历史"));
-        assertEquals(OrderHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderHistoryActivity.class.getName(), Session.started().getComponent().getClassName());
     }
 }

@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 1: the find tab lists the order sources near the driver, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class FindOrdersTest {
 
     /** The goods of the listed order sources, in list order. */
@@ -39,7 +37,7 @@ public class FindOrdersTest {
     }
 
     @Test
-    public void listsNearbySourcesSortsThemAndFiltersByRegion() {
+    public void listsNearbySourcesSortsThemAndFiltersByVehicleAndRegion() {
         Session.logIn();
         MainActivity home = Session.home();
         RecyclerView list = home.findViewById(R.id.common_recycle);
@@ -50,6 +48,13 @@ public class FindOrdersTest {
         Session.tap(Session.find(popup(), "按距离排序"));
         assertEquals("距离", ((TextView) home.findViewById(R.id.find_sort_tv)).getText().toString());
         assertEquals("建材 钢材 煤炭 化肥 玉米", goods(list));
+
+        Session.tap(home.findViewById(R.id.find_choice_custom));
+        View types = popup();
+        Session.tap(Session.find(types, "普通货车"));
+        Session.tap(Session.find(types, "确定"));
+        assertEquals("普通货车", ((TextView) home.findViewById(R.id.find_choice_tv)).getText().toString());
+        assertEquals("建材 钢材 玉米", goods(list));
 
         Session.tap(home.findViewById(R.id.find_choice_start));
         View cities = popup();

@@ -2,7 +2,6 @@ package com.ixlerex.cardriver.ordersa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.TestSupport;
+import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.OrderHistoryActivity;
 import com.ixlerex.cardriver.activity.options.OrderDetailActivity;
 
@@ -19,19 +19,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.Backend;
 
 /** Job 7: the order history by payment state, a page at a time, and a paid order's settled fare. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class OrderHistoryTest {
 
     @Test
     public void pagesTheHistoryFiltersItByPaymentAndShowsTheSettledFare() {
         Session.logIn();
-        OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
+        MainActivity home = Session.home();
+        Session.tap(home.findViewById(R.id.main_tab_accept));
+        Session.tap(Session.find(home.findViewById(R.id.accept_title_bar), "历史"));
+        OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class, Session.started()).setup().get();
         Session.answered();
         RecyclerView list = history.findViewById(R.id.fragment_order_task_recycleView);
         assertEquals(20, list.getAdapter().getItemCount());
@@ -55,7 +56,7 @@ public class OrderHistoryTest {
         String row = Session.texts(list.getChildAt(0));
         assertTrue(row, row.contains("|支付成功|") && row.endsWith("|¥ " + fare + "|"));
         Session.tap(list.getChildAt(0));
-        Intent opened = shadowOf(history).getNextStartedActivityForResult().intent;
+        Intent opened = Session.started();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
         Session.answered();
         assertEquals("实际运费", ((TextView) detail.findViewById(R.id.item_tv_name_tv_total_money_pre)).getText().toString());

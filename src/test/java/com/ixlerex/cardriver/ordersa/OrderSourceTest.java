@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +28,6 @@ import backend.Backend;
 
 /** Job 2: an order source's detail, its contact's phone, and grabbing it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
 public class OrderSourceTest {
 
     @Test
@@ -38,7 +36,7 @@ public class OrderSourceTest {
         MainActivity home = Session.home();
         RecyclerView list = home.findViewById(R.id.common_recycle);
         Session.tap(list.getChildAt(0));
-        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent opened = Session.started();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
         Session.answered();
         String info = ((TextView) detail.findViewById(R.id.order_detail_info_all)).getText().toString();
@@ -47,7 +45,7 @@ public class OrderSourceTest {
 
         Session.tap(detail.findViewById(R.id.order_detail_bottom_tel));
         Session.tap(Session.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打"));
-        Intent dial = shadowOf(detail).getNextStartedActivity();
+        Intent dial = Session.started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:03173001001", dial.getDataString());
 
@@ -82,7 +80,7 @@ public class OrderSourceTest {
         assertEquals("您的车辆还未通过认证", ShadowToast.getTextOfLatestToast());
         Session.tap(list.getChildAt(0).findViewById(R.id.item_btn_accept));
         assertEquals("您的车辆还未通过认证", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home).getNextStartedActivityForResult());
+        assertNull(Session.started());
         assertEquals(consignments, Backend.consignments(TestSupport.DEMO_PHONE).size());
     }
 }

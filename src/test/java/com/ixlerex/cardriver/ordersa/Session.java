@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -18,9 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.ixlerex.cardriver.TestSupport;
 import com.ixlerex.cardriver.activity.MainActivity;
+import com.ixlerex.cardriver.activity.SplashActivity;
+import com.ixlerex.cardriver.application.CarApplication;
 import com.ixlerex.cardriver.bean.CommonData;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +45,7 @@ final class Session {
     private Session() {
     }
 
-    /** A fresh backend, the demo driver logged in, location allowed and known. */
+    /** A fresh backend, the demo driver logged in on an earlier start (what the login screen stores), location allowed and known. */
     static void logIn() {
         TestSupport.freshBackend();
         Context app = RuntimeEnvironment.getApplication();
@@ -78,17 +80,23 @@ final class Session {
         TestSupport.waitFor("the login", () -> answer[0] != null);
         SpUtils.putString("phone", TestSupport.DEMO_PHONE);
         SpUtils.putString("token", answer[0].getMessage());
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("authorization", "token " + answer[0].getMessage());
-        OkGo.getInstance().init(RuntimeEnvironment.getApplication()).addCommonHeaders(headers);
+        SpUtils.putBoolean("privacyStrategy", false);
+        CarApplication.Companion.disableTokenCheck();
     }
 
-    /** The home screen as the login opens it, once its first requests are answered. */
+    /** The home screen, as the launcher's start opens it for the driver logged in, its first requests answered. */
     static MainActivity home() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isAutoLogin", false);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestSupport.waitFor("the home screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, started()).setup().get();
         answered();
         return home;
+    }
+
+    /** The next screen the app started, after those already taken. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Waits until the app's requests are answered and their answers handled. */

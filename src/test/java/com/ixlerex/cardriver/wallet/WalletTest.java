@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.hjq.toast.ToastUtils;
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.TestSupport;
+import com.ixlerex.cardriver.application.CarApplication;
 import com.ixlerex.cardriver.pay.AccountBalanceActivity;
 import com.ixlerex.cardriver.pay.AccountOutMoneyActivity;
 import com.ixlerex.cardriver.pay.AccountSettingActivity;
@@ -29,7 +29,6 @@ import com.ixlerex.cardriver.pay.PayActivity;
 import com.ixlerex.cardriver.pay.PayPwdSettingActivity;
 import com.ixlerex.cardriver.pay.PayRecordListActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 import com.seldato.commoncores.utils.CommonDialog;
 
 import org.junit.After;
@@ -40,14 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.http.HttpManager;
-import app.http.OkGoHttpEngine;
 import app.util.SpUtils;
 import backend.Backend;
 import okhttp3.Dispatcher;
@@ -60,7 +56,6 @@ import okhttp3.Request;
  * backend stand-in, as the demo driver.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WalletTest {
     static final String PHONE = TestSupport.DEMO_PHONE;
     static String token;
@@ -76,19 +71,16 @@ public class WalletTest {
         return answer.getString("Message");
     }
 
+    /** The demo driver logged in, as LoginActivity stores the login and sets up the client. */
     @Before
     public void logIn() throws Exception {
         TestSupport.freshBackend();
+        CarApplication.Companion.disableTokenCheck();
         token = null;
-        Application app = RuntimeEnvironment.getApplication();
-        SpUtils.init(app);
-        ToastUtils.init(app);
-        HttpManager.setEngine(new OkGoHttpEngine(app));
-        token = serverCall("account/login", "Mobile", PHONE, "Password", TestSupport.DEMO_PASSWORD, "LoginType", "0");
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("authorization", "token " + token);
-        OkGo.getInstance().addCommonHeaders(headers);
+        token = serverCall("account/login", "Mobile", PHONE, "Password", TestSupport.DEMO_PASSWORD, "LoginType", "2");
         SpUtils.putString("phone", PHONE);
+        SpUtils.putString("token", token);
+        CarApplication.Companion.initHttpClient(token);
     }
 
     @After

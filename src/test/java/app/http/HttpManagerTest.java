@@ -26,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * HttpManager's parameter rules through OkGoHttpEngine and the OkGo stand-in, against a local
  * server that records what arrives.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpManagerTest {
     HttpServer server;
     String base;

@@ -921,6 +921,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 // list request sends an empty VehicleType.
                 clearBtn?.setOnClickListener {
                     selectedCodes.clear()
+                    selectedTitles.clear()
                     filterAdapter?.setDictionaryData(selectedCodes.toString(), choiceList)
                     filterPopup?.dismiss()
                     view!!.findViewById<TextView>(ViewIds.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))

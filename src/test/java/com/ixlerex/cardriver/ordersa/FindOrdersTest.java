@@ -71,4 +71,25 @@ public class FindOrdersTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("钢材", goods(list));
     }
+
+    @Test
+    public void aClearedVehicleFilterStartsAfresh() {
+        Session.logIn();
+        MainActivity home = Session.home();
+        RecyclerView list = home.findViewById(R.id.common_recycle);
+        TextView label = home.findViewById(R.id.find_choice_tv);
+        Session.tap(home.findViewById(R.id.find_choice_custom));
+        View types = popup();
+        Session.tap(Session.find(types, "普通货车"));
+        Session.tap(Session.find(types, "确定"));
+        Session.tap(home.findViewById(R.id.find_choice_custom));
+        Session.tap(Session.find(types, "清空"));
+        assertEquals("筛选", label.getText().toString());
+
+        Session.tap(home.findViewById(R.id.find_choice_custom));
+        Session.tap(Session.find(types, "厢式货车"));
+        Session.tap(Session.find(types, "确定"));
+        assertEquals("厢式货车", label.getText().toString());
+        assertEquals("建材 化肥", goods(list));
+    }
 }

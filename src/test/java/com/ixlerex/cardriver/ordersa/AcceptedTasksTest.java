@@ -56,4 +56,25 @@ public class AcceptedTasksTest {
         Session.tap(Session.find(home.findViewById(R.id.accept_title_bar), "历史"));
         assertEquals(OrderHistoryActivity.class.getName(), Session.started().getComponent().getClassName());
     }
+
+    @Test
+    public void theRowButtonStartsTheCurrentTaskOrReuploadsAReturnedReceipt() {
+        Session.logIn();
+        MainActivity home = Session.home();
+        RecyclerView sources = home.findViewById(R.id.common_recycle);
+        Session.tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
+        RecyclerView tasks = home.findViewById(R.id.fragment_order_task_recycleView);
+        JSONObject task = Backend.consignments(TestSupport.DEMO_PHONE).get(0);
+
+        Session.tap(Session.find(tasks.getChildAt(1), "重新上传"));
+        Intent reupload = Session.started();
+        assertEquals(OrderOptions2Activity.class.getName(), reupload.getComponent().getClassName());
+        assertEquals(1000, reupload.getIntExtra("type", 0));
+
+        Session.tap(Session.find(tasks.getChildAt(0), "装车"));
+        Intent start = Session.started();
+        assertEquals(5, start.getIntExtra("type", 0));
+        assertEquals(task.getString("ConsignmentId"), start.getStringExtra("custom_id"));
+        assertEquals(2, task.getIntValue("TransportStatus"));
+    }
 }

@@ -13,6 +13,7 @@ import com.ixlerex.cardriver.TestSupport;
 import com.ixlerex.cardriver.activity.AgreementDetailActivity;
 import com.ixlerex.cardriver.activity.AgreementListActivity;
 import com.ixlerex.cardriver.activity.EvaluateActivity;
+import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.options.OrderDetailActivity;
 import com.ixlerex.cardriver.adapter.ImageAdapter;
 import com.seldato.commoncores.widgets.CommonRatingBar;
@@ -25,15 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 8: the driver's evaluations, and the agreements with their contract pictures (both opened from the Mine tab). */
+/** Job 8: the driver's evaluations, and the agreements with their contract pictures as the Mine tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationsAndAgreementsTest {
 
     @Test
     public void listsTheEvaluationsAndOpensTheirOrder() {
         Session.logIn();
-        Session.home();
-        EvaluateActivity evaluations = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
+        MainActivity home = Session.home();
+        Session.tap(home.findViewById(R.id.main_tab_mine));
+        Session.tap(home.findViewById(R.id.mine_ll_evaluate));
+        EvaluateActivity evaluations = Robolectric.buildActivity(EvaluateActivity.class, Session.started()).setup().get();
         Session.answered();
         RecyclerView list = evaluations.findViewById(R.id.common_recycle);
         JSONObject newest = Backend.account(TestSupport.DEMO_PHONE).getJSONArray("Evaluations").getJSONObject(0);
@@ -53,8 +56,10 @@ public class EvaluationsAndAgreementsTest {
     @Test
     public void listsTheAgreementsAndShowsAContractsPictures() {
         Session.logIn();
-        Session.home();
-        AgreementListActivity agreements = Robolectric.buildActivity(AgreementListActivity.class).setup().get();
+        MainActivity home = Session.home();
+        Session.tap(home.findViewById(R.id.main_tab_mine));
+        Session.tap(home.findViewById(R.id.mine_ll_agreement));
+        AgreementListActivity agreements = Robolectric.buildActivity(AgreementListActivity.class, Session.started()).setup().get();
         Session.answered();
         RecyclerView list = agreements.findViewById(R.id.common_recycle);
         JSONObject newest = Backend.account(TestSupport.DEMO_PHONE).getJSONArray("Agreements").getJSONObject(0);

@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.TestSupport;
+import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.application.CarApplication;
 import com.ixlerex.cardriver.pay.AccountBalanceActivity;
 import com.ixlerex.cardriver.pay.AccountOutMoneyActivity;
@@ -52,8 +53,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The wallet's jobs, each from the Mine tab's balance screen (or its car-pay row) against the
- * backend stand-in, as the demo driver.
+ * The wallet's jobs, each from the home screen's Mine tab (its wallet row, or its car-pay row)
+ * against the backend stand-in, as the demo driver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -108,8 +109,20 @@ public class WalletTest {
         return open(screen, next).get();
     }
 
+    /** The home screen as the login opens it, on its Mine tab. */
+    static MainActivity mine() {
+        MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("isAutoLogin", false)).get();
+        home.findViewById(R.id.main_tab_mine).performClick();
+        settle();
+        return home;
+    }
+
+    /** The wallet, from the Mine tab's wallet row. */
     static AccountBalanceActivity balance() {
-        return open(AccountBalanceActivity.class, null).get();
+        MainActivity home = mine();
+        home.findViewById(R.id.mine_ll_wallet).performClick();
+        return follow(home, AccountBalanceActivity.class);
     }
 
     static String text(Activity a, int id) {
@@ -157,7 +170,9 @@ public class WalletTest {
     @Test
     public void rechargeByAlipayShowsTheUnpaidResultAndKeepsTheBalance() {
         BigDecimal before = serverBalance();
-        PayActivity p = open(PayActivity.class, null).get();
+        MainActivity home = mine();
+        home.findViewById(R.id.mine_ll_car_pay).performClick();
+        PayActivity p = follow(home, PayActivity.class);
         assertEquals("账户余额:" + before.setScale(2).toPlainString() + "元", text(p, R.id.pay_account_money));
         p.findViewById(R.id.pay_tv_1000).performClick();
         p.findViewById(R.id.pay_cb_wechat).performClick();

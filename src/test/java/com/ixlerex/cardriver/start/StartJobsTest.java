@@ -254,9 +254,10 @@ public class StartJobsTest {
         start();
         MainActivity main = next(MainActivity.class);
         ViewPager pager = main.findViewById(R.id.main_pager);
-        main.findViewById(R.id.main_tab_service).performClick();
-        assertEquals(2, pager.getCurrentItem());
-        assertTrue(main.findViewById(R.id.main_tab_service).isSelected());
+        assertEquals(4, pager.getAdapter().getCount());
+        main.findViewById(R.id.main_tab_mine).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.main_tab_mine).isSelected());
         main.showAcceptedTab(true);
         assertEquals(1, pager.getCurrentItem());
         main.setLatitude(38.3);

@@ -58,7 +58,8 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Caches the platform's dictionaries under the keys of AccountCache.saveDictionary (1 colour,
+     * Loads the unread count (and the account after a manual login), and caches the platform's
+     * dictionaries under the keys of AccountCache.saveDictionary (1 colour,
      * 2 licence type, 3 length, 4 exception, 5 car type), which the vehicle filter and the vehicle
      * form read.
      */

@@ -33,6 +33,8 @@
  *   invalidateTokens(phone)  ends that account's logins, as the periodic token check finds
  *   addMessage(phone, category, title, content)  a new unread message; category 1 system,
  *                         2 shipper, 3 carrier, 4 driver
+ *   publishOrderSource(like)  a shipper publishes a new order source, a copy of the seeded one
+ *                         with that OrderId; answers the new OrderId
  */
 package backend;
 
@@ -168,6 +170,13 @@ public final class Backend {
 
     public static synchronized JSONObject addMessage(String phone, int category, String title, String content) {
         return message(accounts.get(phone), category, title, content, 1, "", "");
+    }
+
+    public static synchronized String publishOrderSource(String like) {
+        JSONObject s = new JSONObject(new LinkedHashMap<>(find(sources, "OrderId", like)));
+        s.putAll(obj("OrderId", next("S"), "CreateTime", now()));
+        sources.add(s);
+        return s.getString("OrderId");
     }
 
     // ------------------------------------------------------------------ state

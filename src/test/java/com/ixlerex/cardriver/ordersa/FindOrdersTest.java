@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
 
 /** Job 1: the find tab lists the order sources near the driver, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,35 @@ public class FindOrdersTest {
         Session.tap(home.findViewById(R.id.find_tv_source));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("钢材", goods(list));
+    }
+
+    /** A finger pulling the view from one height to another. */
+    static void pull(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
+        Session.answered();
+    }
+
+    @Test
+    public void pullingDownShowsNewSourcesAndTheListLoadsMoreAtItsEnd() {
+        Session.logIn();
+        MainActivity home = Session.home();
+        RecyclerView list = home.findViewById(R.id.common_recycle);
+        for (int i = 0; i < 8; i++) {
+            Backend.publishOrderSource("S1003");
+        }
+        assertEquals("钢材 煤炭 建材 化肥 玉米", goods(list));
+
+        pull((View) list.getParent(), 100, 600);
+        assertEquals("建材 建材 建材 建材 建材 建材 建材 建材 钢材 煤炭", goods(list));
+
+        list.scrollBy(0, 100_000);
+        Session.answered();
+        assertEquals("建材 建材 建材 建材 建材 建材 建材 建材 钢材 煤炭 建材 化肥 玉米", goods(list));
     }
 
     @Test

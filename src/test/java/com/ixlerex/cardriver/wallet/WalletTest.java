@@ -19,9 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.hjq.toast.ToastUtils;
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.TestSupport;
+import com.ixlerex.cardriver.activity.MainActivity;
+import com.ixlerex.cardriver.application.CarApplication;
 import com.ixlerex.cardriver.pay.AccountBalanceActivity;
 import com.ixlerex.cardriver.pay.AccountOutMoneyActivity;
 import com.ixlerex.cardriver.pay.AccountSettingActivity;
@@ -29,7 +30,6 @@ import com.ixlerex.cardriver.pay.PayActivity;
 import com.ixlerex.cardriver.pay.PayPwdSettingActivity;
 import com.ixlerex.cardriver.pay.PayRecordListActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 import com.seldato.commoncores.utils.CommonDialog;
 
 import org.junit.After;
@@ -40,14 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.http.HttpManager;
-import app.http.OkGoHttpEngine;
 import app.util.SpUtils;
 import backend.Backend;
 import okhttp3.Dispatcher;
@@ -56,11 +53,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The wallet's jobs, each from the Mine tab's balance screen (or its car-pay row) against the
- * backend stand-in, as the demo driver.
+ * The wallet's jobs, each from the home screen's Mine tab (its wallet row, or its car-pay row)
+ * against the backend stand-in, as the demo driver.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WalletTest {
     static final String PHONE = TestSupport.DEMO_PHONE;
     static String token;
@@ -76,19 +72,16 @@ public class WalletTest {
         return answer.getString("Message");
     }
 
+    /** The demo driver logged in, as LoginActivity stores the login and sets up the client. */
     @Before
     public void logIn() throws Exception {
         TestSupport.freshBackend();
+        CarApplication.Companion.disableTokenCheck();
         token = null;
-        Application app = RuntimeEnvironment.getApplication();
-        SpUtils.init(app);
-        ToastUtils.init(app);
-        HttpManager.setEngine(new OkGoHttpEngine(app));
-        token = serverCall("account/login", "Mobile", PHONE, "Password", TestSupport.DEMO_PASSWORD, "LoginType", "0");
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("authorization", "token " + token);
-        OkGo.getInstance().addCommonHeaders(headers);
+        token = serverCall("account/login", "Mobile", PHONE, "Password", TestSupport.DEMO_PASSWORD, "LoginType", "2");
         SpUtils.putString("phone", PHONE);
+        SpUtils.putString("token", token);
+        CarApplication.Companion.initHttpClient(token);
     }
 
     @After
@@ -116,8 +109,20 @@ public class WalletTest {
         return open(screen, next).get();
     }
 
+    /** The home screen as the login opens it, on its Mine tab. */
+    static MainActivity mine() {
+        MainActivity home = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("isAutoLogin", false)).get();
+        home.findViewById(R.id.main_tab_mine).performClick();
+        settle();
+        return home;
+    }
+
+    /** The wallet, from the Mine tab's wallet row. */
     static AccountBalanceActivity balance() {
-        return open(AccountBalanceActivity.class, null).get();
+        MainActivity home = mine();
+        home.findViewById(R.id.mine_ll_wallet).performClick();
+        return follow(home, AccountBalanceActivity.class);
     }
 
     static String text(Activity a, int id) {
@@ -165,7 +170,9 @@ public class WalletTest {
     @Test
     public void rechargeByAlipayShowsTheUnpaidResultAndKeepsTheBalance() {
         BigDecimal before = serverBalance();
-        PayActivity p = open(PayActivity.class, null).get();
+        MainActivity home = mine();
+        home.findViewById(R.id.mine_ll_car_pay).performClick();
+        PayActivity p = follow(home, PayActivity.class);
         assertEquals("账户余额:" + before.setScale(2).toPlainString() + "元", text(p, R.id.pay_account_money));
         p.findViewById(R.id.pay_tv_1000).performClick();
         p.findViewById(R.id.pay_cb_wechat).performClick();

@@ -1,25 +1,21 @@
 package com.ixlerex.cardriver.account;
 
-import static com.ixlerex.cardriver.account.Driver.*;
+import static com.ixlerex.cardriver.TestSupport.*;
 import static com.ixlerex.cardriver.account.SettingsJobsTest.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.activity.ChangePhoneActivity;
 import com.ixlerex.cardriver.activity.ChangePhoneNextActivity;
 import com.ixlerex.cardriver.activity.FeedBackAndModifyActivity;
-import com.ixlerex.cardriver.activity.SettingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
@@ -29,27 +25,21 @@ public class AccountRulesTest {
 
     @Before
     public void setUp() throws Exception {
+        freshStart();
         logIn();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     @Test
     public void changingThePhoneNeedsAnAuthenticatedDriverWhoseIdentityMatches() throws Exception {
-        account().remove("AuditInfo");
-        tap(mine(), R.id.mine_ll_setting);
-        SettingActivity unverified = follow(SettingActivity.class);
-        tap(unverified, R.id.setting_change_phone);
-        assertEquals("请先完成司机认证", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        logIn();
+        Object audit = account().remove("AuditInfo");
         tap(settings(), R.id.setting_change_phone);
-        ChangePhoneActivity check = follow(ChangePhoneActivity.class);
-        type(check, R.id.change_edt_phone, PHONE);
+        assertEquals("请先完成司机认证", toast());
+        assertNull(started());
+
+        account().put("AuditInfo", audit);
+        tap(settings(), R.id.setting_change_phone);
+        ChangePhoneActivity check = next(ChangePhoneActivity.class);
+        type(check, R.id.change_edt_phone, DEMO_PHONE);
         type(check, R.id.change_edt_name, "Zhang");
         type(check, R.id.change_edt_id, account().getString("IDNumber"));
         tap(check, R.id.change_btn_next);
@@ -67,12 +57,12 @@ public class AccountRulesTest {
     @Test
     public void aNewNumberNeedsTheCodeSentToIt() {
         tap(settings(), R.id.setting_change_phone);
-        ChangePhoneActivity check = follow(ChangePhoneActivity.class);
-        type(check, R.id.change_edt_phone, PHONE);
+        ChangePhoneActivity check = next(ChangePhoneActivity.class);
+        type(check, R.id.change_edt_phone, DEMO_PHONE);
         type(check, R.id.change_edt_name, account().getString("Name"));
         type(check, R.id.change_edt_id, account().getString("IDNumber"));
         tap(check, R.id.change_btn_next);
-        ChangePhoneNextActivity next = follow(ChangePhoneNextActivity.class);
+        ChangePhoneNextActivity next = next(ChangePhoneNextActivity.class);
         type(next, R.id.change_edt_phone, "1391111222");
         tap(next, R.id.change_tv_code);
         assertEquals("手机号不正确", toast());
@@ -82,14 +72,14 @@ public class AccountRulesTest {
         type(next, R.id.change_edt_code, sent.equals("123456") ? "654321" : "123456");
         tap(next, R.id.change_btn_commit);
         assertEquals("验证码错误", toast());
-        assertNotNull(Backend.account(PHONE));
+        assertNotNull(account());
         assertFalse(next.isFinishing());
     }
 
     @Test
     public void aNewPasswordMustDifferFromTheOldAndBeTypedTwiceAlike() {
         tap(settings(), R.id.setting_password);
-        FeedBackAndModifyActivity password = follow(FeedBackAndModifyActivity.class);
+        FeedBackAndModifyActivity password = next(FeedBackAndModifyActivity.class);
         type(password, R.id.feedback_edt_old, "a12345");
         type(password, R.id.feedback_edt_new, "b654321");
         type(password, R.id.feedback_edt_new_again, "b654321");

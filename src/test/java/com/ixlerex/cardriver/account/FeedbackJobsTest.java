@@ -1,6 +1,6 @@
 package com.ixlerex.cardriver.account;
 
-import static com.ixlerex.cardriver.account.Driver.*;
+import static com.ixlerex.cardriver.TestSupport.*;
 import static com.ixlerex.cardriver.account.SettingsJobsTest.backAtLogin;
 import static com.ixlerex.cardriver.account.SettingsJobsTest.settings;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +14,6 @@ import com.ixlerex.cardriver.activity.FeedBackAndModifyActivity;
 import com.ixlerex.cardriver.feedback.FeedBackAddActivity;
 import com.ixlerex.cardriver.feedback.FeedBackListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,20 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.Backend;
-
 /** Change password, feedback, and the complaints-and-suggestions list with its rating. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        freshStart();
         logIn();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     static JSONObject feedback(int i) {
@@ -45,7 +38,7 @@ public class FeedbackJobsTest {
     @Test
     public void thePasswordIsChangedAndTheDriverLogsInAgain() {
         tap(settings(), R.id.setting_password);
-        FeedBackAndModifyActivity password = follow(FeedBackAndModifyActivity.class);
+        FeedBackAndModifyActivity password = next(FeedBackAndModifyActivity.class);
         assertEquals("确认修改", text(password, R.id.feedback_btn_confirm));
         type(password, R.id.feedback_edt_old, "a123456");
         type(password, R.id.feedback_edt_new, "b654321");
@@ -59,7 +52,7 @@ public class FeedbackJobsTest {
     @Test
     public void feedbackIsSent() {
         tap(settings(), R.id.setting_feedback);
-        FeedBackAndModifyActivity form = follow(FeedBackAndModifyActivity.class);
+        FeedBackAndModifyActivity form = next(FeedBackAndModifyActivity.class);
         type(form, R.id.feedback_edt_feedback, "装货点的导航不准确");
         assertEquals("9/200", text(form, R.id.feedback_count));
         tap(form, R.id.feedback_btn_confirm);
@@ -72,12 +65,12 @@ public class FeedbackJobsTest {
     public void aComplaintIsAddedToTheListAndItsReplyRated() {
         tap(settings(), R.id.setting_feedback_list);
         ActivityController<FeedBackListActivity> list = Robolectric.buildActivity(FeedBackListActivity.class, started(FeedBackListActivity.class)).setup();
-        settle();
+        answered();
         RecyclerView rows = list.get().findViewById(R.id.feedback_list_recycle);
         assertEquals(0, rows.getAdapter().getItemCount());
 
         tap(list.get(), R.id.ll_title_right);
-        FeedBackAddActivity add = follow(FeedBackAddActivity.class);
+        FeedBackAddActivity add = next(FeedBackAddActivity.class);
         tap(add, R.id.feedback_add_type_complaint);
         type(add, R.id.feedback_add_title_edt, "运费结算慢");
         type(add, R.id.feedback_content_title_edt, "上周的运单还没有结算");
@@ -87,10 +80,10 @@ public class FeedbackJobsTest {
 
         feedback(0).put("FeedbackContents", "已加急处理");
         list.pause().resume();
-        settle();
+        answered();
         assertEquals(1, rows.getAdapter().getItemCount());
         tap(rows, "运费结算慢");
-        FeedBackAddActivity rate = follow(FeedBackAddActivity.class);
+        FeedBackAddActivity rate = next(FeedBackAddActivity.class);
         assertEquals("已加急处理", text(rate, R.id.feedback_display_answer));
         RecyclerView stars = rate.findViewById(R.id.common_ration_bar_recycle);
         tap(stars.getChildAt(3));

@@ -1,6 +1,6 @@
 package com.ixlerex.cardriver.account;
 
-import static com.ixlerex.cardriver.account.Driver.*;
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +17,6 @@ import com.ixlerex.cardriver.activity.MessageMultipleActivity;
 import com.ixlerex.cardriver.adapter.MessageAdapter;
 import com.ixlerex.cardriver.bean.MessageItemBean;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +33,14 @@ public class MessageJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        freshStart();
         logIn();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     static MessageActivity messageCentre() {
         MainActivity home = mine();
         tap(home.findViewById(R.id.mine_titleBar).findViewById(R.id.title_bar_right));
-        return follow(MessageActivity.class);
+        return next(MessageActivity.class);
     }
 
     static JSONObject message(String title) {
@@ -57,19 +52,19 @@ public class MessageJobsTest {
 
     @Test
     public void aCategoryIsReadPageByPage() {
-        for (int i = 1; i <= 24; i++) Backend.addMessage(PHONE, 1, "运单提醒" + i, "请按时装车");
+        for (int i = 1; i <= 24; i++) Backend.addMessage(DEMO_PHONE, 1, "运单提醒" + i, "请按时装车");
         MessageActivity centre = messageCentre();
         assertEquals("25", text(centre, R.id.message_badge_system));
         assertEquals("1", text(centre, R.id.message_badge_carrier));
 
         tap(centre, R.id.message_ll_system);
-        MessageMultipleActivity list = follow(MessageMultipleActivity.class);
+        MessageMultipleActivity list = next(MessageMultipleActivity.class);
         RecyclerView rows = list.findViewById(R.id.message_list_recycle);
         tap(rows.getChildAt(0));
         assertTrue(message("运单提醒24").getBooleanValue("IsRead"));
         assertEquals(20, rows.getAdapter().getItemCount());
         rows.scrollBy(0, 100000);
-        settle();
+        answered();
         Set<String> titles = new HashSet<>();
         for (MessageItemBean m : ((MessageAdapter) rows.getAdapter()).getData()) titles.add(m.getTitle());
         assertEquals(25, titles.size());
@@ -79,11 +74,11 @@ public class MessageJobsTest {
     @Test
     public void aCarriersInvitationIsAcceptedThenEnded() {
         tap(messageCentre(), R.id.message_ll_carrier);
-        MessageMultipleActivity list = follow(MessageMultipleActivity.class);
+        MessageMultipleActivity list = next(MessageMultipleActivity.class);
         RecyclerView rows = list.findViewById(R.id.message_list_recycle);
         View invitation = rows.getChildAt(0);
         tap(invitation.findViewById(R.id.message_apply_agree));
-        tap(SettingsJobsTest.dialogView(list, "account", R.id.account_hint_right));
+        tap(dialogView(list, "account", R.id.account_hint_right));
         assertEquals(1, message("合作邀请").getIntValue("DriverState"));
         invitation = rows.getChildAt(0);
         assertEquals("已同意", ((TextView) invitation.findViewById(R.id.item_message_time)).getText().toString());
@@ -92,7 +87,7 @@ public class MessageJobsTest {
         assertEquals("取消", end.getText().toString());
         assertEquals(View.VISIBLE, end.getVisibility());
         tap(end);
-        tap(SettingsJobsTest.dialogView(list, "account", R.id.account_hint_right));
+        tap(dialogView(list, "account", R.id.account_hint_right));
         assertEquals(3, message("合作邀请").getIntValue("DriverState"));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlerex.cardriver.account;
 
-import static com.ixlerex.cardriver.account.Driver.*;
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,13 +18,10 @@ import com.ixlerex.cardriver.activity.SettingActivity;
 import com.ixlerex.cardriver.pay.AccountBalanceActivity;
 import com.ixlerex.cardriver.pay.PayActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.Backend;
 
 /** The Mine and Service tabs of the home screen, as the demo driver sees them. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +29,8 @@ public class MineJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        freshStart();
         logIn();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     @Test
@@ -45,7 +38,7 @@ public class MineJobsTest {
     public void mineTabShowsTheAccountAndItsStatesAndOpensMyWaybills() {
         MainActivity home = mine();
         assertEquals(account().getString("Name"), text(home, R.id.mine_tv_name));
-        assertEquals(PHONE, text(home, R.id.mine_tv_phone));
+        assertEquals(DEMO_PHONE, text(home, R.id.mine_tv_phone));
         assertEquals("已认证", text(home, R.id.mine_tv_resource_status));
         assertEquals("已认证", text(home, R.id.mine_tv_car_status));
         assertEquals(account().getBigDecimal("Balance").setScale(2) + "元", text(home, R.id.me_tv_wallet_value));

@@ -1,18 +1,12 @@
 package com.ixlerex.cardriver.account;
 
-import static com.ixlerex.cardriver.account.Driver.*;
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.activity.AboutUsActivity;
@@ -26,12 +20,10 @@ import com.ixlerex.cardriver.activity.SettingActivity;
 import com.ixlerex.cardriver.activity.WebViewActivity;
 import com.ixlerex.cardriver.feedback.FeedBackListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.util.SpUtils;
 import backend.Backend;
@@ -42,27 +34,13 @@ public class SettingsJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        freshStart();
         logIn();
-    }
-
-    @After
-    public void tearDown() {
-        Backend.stop();
     }
 
     static SettingActivity settings() {
         tap(mine(), R.id.mine_ll_setting);
-        return follow(SettingActivity.class);
-    }
-
-    /** Taps {@code text} in the dialog that is showing. */
-    static void inDialog(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    static View dialogView(FragmentActivity screen, String tag, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(id);
+        return next(SettingActivity.class);
     }
 
     /** The login screen, opened alone in a new task, and the stored login forgotten. */
@@ -84,15 +62,15 @@ public class SettingsJobsTest {
     public void thePhoneNumberIsChangedAfterCheckingIdentityAndAnSmsCode() {
         SettingActivity settings = settings();
         tap(settings, R.id.setting_change_phone);
-        ChangePhoneActivity check = follow(ChangePhoneActivity.class);
+        ChangePhoneActivity check = next(ChangePhoneActivity.class);
         callsCustomerService(check);
-        type(check, R.id.change_edt_phone, PHONE);
+        type(check, R.id.change_edt_phone, DEMO_PHONE);
         type(check, R.id.change_edt_name, account().getString("Name"));
         type(check, R.id.change_edt_id, account().getString("IDNumber"));
         tap(check, R.id.change_btn_next);
         assertTrue(check.isFinishing());
 
-        ChangePhoneNextActivity next = follow(ChangePhoneNextActivity.class);
+        ChangePhoneNextActivity next = next(ChangePhoneNextActivity.class);
         callsCustomerService(next);
         String newPhone = "13911112222";
         type(next, R.id.change_edt_phone, newPhone);
@@ -102,7 +80,7 @@ public class SettingsJobsTest {
         tap(next, R.id.change_btn_commit);
 
         backAtLogin();
-        assertNull(Backend.account(PHONE));
+        assertNull(account());
         assertEquals(newPhone, Backend.account(newPhone).getString("MobileNo"));
     }
 
@@ -134,7 +112,7 @@ public class SettingsJobsTest {
     @Test
     public void aboutUsShowsTheVersionAndCallsCustomerService() {
         tap(settings(), R.id.setting_about_us);
-        AboutUsActivity about = follow(AboutUsActivity.class);
+        AboutUsActivity about = next(AboutUsActivity.class);
         assertEquals("版本号:1.0.0", text(about, R.id.about_us_version));
         tap(about, R.id.about_us_server_phone);
         assertEquals("tel:" + about.getString(R.string.common_server_phone_number), started(null).getDataString());
@@ -143,18 +121,18 @@ public class SettingsJobsTest {
     @Test
     public void theAccountIsDeletedWithAnSmsCodeAfterConfirming() {
         tap(settings(), R.id.setting_account_delete);
-        AccountDeleteActivity notice = follow(AccountDeleteActivity.class);
+        AccountDeleteActivity notice = next(AccountDeleteActivity.class);
         assertEquals("将138****8000所绑定的账号注销", text(notice, R.id.account_delete_phone));
         tap(notice, R.id.account_delete_next);
-        AccountDeleteConfirmActivity confirm = follow(AccountDeleteConfirmActivity.class);
+        AccountDeleteConfirmActivity confirm = next(AccountDeleteConfirmActivity.class);
         tap(confirm, R.id.account_delete_tv_code);
         assertTrue(!confirm.findViewById(R.id.account_delete_tv_code).isEnabled());
-        type(confirm, R.id.account_delete_edt_code, Backend.smsCode(PHONE));
+        type(confirm, R.id.account_delete_edt_code, Backend.smsCode(DEMO_PHONE));
         tap(confirm, R.id.account_delete_confirm);
         tap(dialogView(confirm, "accountDelete", R.id.account_hint_right));
 
         assertEquals("提交申请成功", toast());
         backAtLogin();
-        assertNull(Backend.account(PHONE));
+        assertNull(account());
     }
 }

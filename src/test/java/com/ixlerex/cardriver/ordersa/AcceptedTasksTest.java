@@ -1,5 +1,6 @@
 package com.ixlerex.cardriver.ordersa;
 
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,15 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixlerex.cardriver.R;
-import com.ixlerex.cardriver.TestSupport;
 import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.OrderHistoryActivity;
 import com.ixlerex.cardriver.activity.options.OrderDetailActivity;
 import com.ixlerex.cardriver.activity.options.OrderOptions2Activity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -27,52 +27,53 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class AcceptedTasksTest {
 
+    @Before
+    public void setUp() throws Exception {
+        freshStart();
+        logIn();
+        locate(38.30, 116.83);
+    }
+
     @Test
     public void listsTheTasksAndStartsTheCurrentOneAtTheLoadingPoint() {
-        Session.logIn();
-        MainActivity home = Session.home();
+        MainActivity home = home();
         RecyclerView sources = home.findViewById(R.id.common_recycle);
-        Session.tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
-        JSONObject task = Backend.consignments(TestSupport.DEMO_PHONE).get(0);
+        tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
+        JSONObject task = Backend.consignments(DEMO_PHONE).get(0);
         assertEquals("S1001", task.getString("OrderId"));
 
         RecyclerView tasks = home.findViewById(R.id.fragment_order_task_recycleView);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.main_pager)).getCurrentItem());
-        String rows = Session.rows(tasks);
+        String rows = texts(tasks);
         assertTrue(rows, rows.startsWith("河北省/沧州市|→|天津市/天津市|" + task.getString("TransportStatus_str") + "|"));
         assertTrue(rows, rows.contains("¥ 3840.00|装车|"));
         assertTrue(rows, rows.contains("|重新上传|"));
 
-        Session.tap(tasks.getChildAt(0));
-        Intent opened = Session.started();
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
-        Session.answered();
-        Session.tap(Session.find(detail.getWindow().getDecorView(), "到装货点"));
-        Intent options = Session.started();
-        assertEquals(OrderOptions2Activity.class.getName(), options.getComponent().getClassName());
+        tap(tasks.getChildAt(0));
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        tap(detail.getWindow().getDecorView(), "到装货点");
+        Intent options = started(OrderOptions2Activity.class);
         assertEquals(task.getString("ConsignmentId"), options.getStringExtra("custom_id"));
         assertEquals(2, task.getIntValue("TransportStatus"));
 
-        Session.tap(Session.find(home.findViewById(R.id.accept_title_bar), "历史"));
-        assertEquals(OrderHistoryActivity.class.getName(), Session.started().getComponent().getClassName());
+        tap(home.findViewById(R.id.accept_title_bar), "历史");
+        started(OrderHistoryActivity.class);
     }
 
     @Test
     public void theRowButtonStartsTheCurrentTaskOrReuploadsAReturnedReceipt() {
-        Session.logIn();
-        MainActivity home = Session.home();
+        MainActivity home = home();
         RecyclerView sources = home.findViewById(R.id.common_recycle);
-        Session.tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
+        tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
         RecyclerView tasks = home.findViewById(R.id.fragment_order_task_recycleView);
-        JSONObject task = Backend.consignments(TestSupport.DEMO_PHONE).get(0);
+        JSONObject task = Backend.consignments(DEMO_PHONE).get(0);
 
-        Session.tap(Session.find(tasks.getChildAt(1), "重新上传"));
-        Intent reupload = Session.started();
-        assertEquals(OrderOptions2Activity.class.getName(), reupload.getComponent().getClassName());
+        tap(tasks.getChildAt(1), "重新上传");
+        Intent reupload = started(OrderOptions2Activity.class);
         assertEquals(1000, reupload.getIntExtra("type", 0));
 
-        Session.tap(Session.find(tasks.getChildAt(0), "装车"));
-        Intent start = Session.started();
+        tap(tasks.getChildAt(0), "装车");
+        Intent start = started();
         assertEquals(5, start.getIntExtra("type", 0));
         assertEquals(task.getString("ConsignmentId"), start.getStringExtra("custom_id"));
         assertEquals(2, task.getIntValue("TransportStatus"));

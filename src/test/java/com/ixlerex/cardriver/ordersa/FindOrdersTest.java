@@ -1,8 +1,8 @@
 package com.ixlerex.cardriver.ordersa;
 
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,16 +16,23 @@ import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.adapter.FindOrderAdapter;
 import com.ixlerex.cardriver.bean.FindOrderData;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
 /** Job 1: the find tab lists the order sources near the driver, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class FindOrdersTest {
+
+    @Before
+    public void setUp() throws Exception {
+        freshStart();
+        logIn();
+        locate(38.30, 116.83); // near Cangzhou, where the seed's order sources start
+    }
 
     /** The goods of the listed order sources, in list order. */
     static String goods(RecyclerView list) {
@@ -36,42 +43,37 @@ public class FindOrdersTest {
         return out.toString().trim();
     }
 
-    static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     @Test
     public void listsNearbySourcesSortsThemAndFiltersByVehicleAndRegion() {
-        Session.logIn();
-        MainActivity home = Session.home();
+        MainActivity home = home();
         RecyclerView list = home.findViewById(R.id.common_recycle);
         assertEquals("钢材 煤炭 建材 化肥 玉米", goods(list));
-        assertTrue(Session.rows(list).startsWith("河北省/沧州市|→|天津市/天津市|钢材 捆装"));
+        assertTrue(texts(list).startsWith("河北省/沧州市|→|天津市/天津市|钢材 捆装"));
 
-        Session.tap(home.findViewById(R.id.find_choice_auto));
-        Session.tap(Session.find(popup(), "按距离排序"));
-        assertEquals("距离", ((TextView) home.findViewById(R.id.find_sort_tv)).getText().toString());
+        tap(home.findViewById(R.id.find_choice_auto));
+        tap(popup(), "按距离排序");
+        assertEquals("距离", text(home, R.id.find_sort_tv));
         assertEquals("建材 钢材 煤炭 化肥 玉米", goods(list));
 
-        Session.tap(home.findViewById(R.id.find_choice_custom));
+        tap(home.findViewById(R.id.find_choice_custom));
         View types = popup();
-        Session.tap(Session.find(types, "普通货车"));
-        Session.tap(Session.find(types, "确定"));
-        assertEquals("普通货车", ((TextView) home.findViewById(R.id.find_choice_tv)).getText().toString());
+        tap(types, "普通货车");
+        tap(types, "确定");
+        assertEquals("普通货车", text(home, R.id.find_choice_tv));
         assertEquals("建材 钢材 玉米", goods(list));
 
-        Session.tap(home.findViewById(R.id.find_choice_start));
+        tap(home.findViewById(R.id.find_choice_start));
         View cities = popup();
-        Session.tap(Session.find(cities, "河北省"));
-        Session.tap(Session.find(cities, "沧州市"));
-        Session.tap(Session.find(cities, "运河区"));
-        assertEquals("运河区", ((TextView) home.findViewById(R.id.find_tv_start)).getText().toString());
+        tap(cities, "河北省");
+        tap(cities, "沧州市");
+        tap(cities, "运河区");
+        assertEquals("运河区", text(home, R.id.find_tv_start));
         assertEquals("钢材", goods(list));
 
-        Session.tap(home.findViewById(R.id.find_tv_receive));
+        tap(home.findViewById(R.id.find_tv_receive));
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.find_reverse_source).getVisibility());
-        Session.tap(home.findViewById(R.id.find_tv_source));
+        tap(home.findViewById(R.id.find_tv_source));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("钢材", goods(list));
     }
@@ -84,13 +86,12 @@ public class FindOrdersTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
-        Session.answered();
+        answered();
     }
 
     @Test
     public void pullingDownShowsNewSourcesAndTheListLoadsMoreAtItsEnd() {
-        Session.logIn();
-        MainActivity home = Session.home();
+        MainActivity home = home();
         RecyclerView list = home.findViewById(R.id.common_recycle);
         for (int i = 0; i < 8; i++) {
             Backend.publishOrderSource("S1003");
@@ -101,27 +102,26 @@ public class FindOrdersTest {
         assertEquals("建材 建材 建材 建材 建材 建材 建材 建材 钢材 煤炭", goods(list));
 
         list.scrollBy(0, 100_000);
-        Session.answered();
+        answered();
         assertEquals("建材 建材 建材 建材 建材 建材 建材 建材 钢材 煤炭 建材 化肥 玉米", goods(list));
     }
 
     @Test
     public void aClearedVehicleFilterStartsAfresh() {
-        Session.logIn();
-        MainActivity home = Session.home();
+        MainActivity home = home();
         RecyclerView list = home.findViewById(R.id.common_recycle);
         TextView label = home.findViewById(R.id.find_choice_tv);
-        Session.tap(home.findViewById(R.id.find_choice_custom));
+        tap(home.findViewById(R.id.find_choice_custom));
         View types = popup();
-        Session.tap(Session.find(types, "普通货车"));
-        Session.tap(Session.find(types, "确定"));
-        Session.tap(home.findViewById(R.id.find_choice_custom));
-        Session.tap(Session.find(types, "清空"));
+        tap(types, "普通货车");
+        tap(types, "确定");
+        tap(home.findViewById(R.id.find_choice_custom));
+        tap(types, "清空");
         assertEquals("筛选", label.getText().toString());
 
-        Session.tap(home.findViewById(R.id.find_choice_custom));
-        Session.tap(Session.find(types, "厢式货车"));
-        Session.tap(Session.find(types, "确定"));
+        tap(home.findViewById(R.id.find_choice_custom));
+        tap(types, "厢式货车");
+        tap(types, "确定");
         assertEquals("厢式货车", label.getText().toString());
         assertEquals("建材 化肥", goods(list));
     }

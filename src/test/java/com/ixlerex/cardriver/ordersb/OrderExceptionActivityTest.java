@@ -1,12 +1,16 @@
 package com.ixlerex.cardriver.ordersb;
 
+import static com.ixlerex.cardriver.TestSupport.*;
+import static com.ixlerex.cardriver.ordersb.OrderOptions2ActivityTest.grab;
+import static com.ixlerex.cardriver.ordersb.OrderOptions2ActivityTest.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
+import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,48 +23,44 @@ import com.seldato.commoncores.widgets.TitleBar;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: reporting an exception for the consignment under way, as the detail screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderExceptionActivityTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     JSONObject consignment;
     OrderExceptionActivity activity;
 
     @Before
-    public void setUp() {
-        Driver.start();
-        consignment = Driver.grab();
+    public void setUp() throws Exception {
+        freshStart();
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        consignment = grab();
         activity = Robolectric.buildActivity(OrderExceptionActivity.class).setup().get();
-        Driver.answered();
+        answered();
     }
 
     void submit() {
-        Driver.click(((TitleBar) activity.findViewById(R.id.order_exception_title_bar)).rightLayout);
-        Driver.answered();
+        tap(((TitleBar) activity.findViewById(R.id.order_exception_title_bar)).rightLayout);
     }
 
     @Test
     public void reportsTypeReasonAndPicture() throws Exception {
-        Driver.click(((RecyclerView) activity.findViewById(R.id.order_exception_type)).getChildAt(4));
-        ((EditText) activity.findViewById(R.id.order_exception_reason)).setText("高速封路，绕行");
-        Driver.pickPicture(activity, activity.findViewById(R.id.order_exception_pic), 0, folder.getRoot());
+        tap(((RecyclerView) activity.findViewById(R.id.order_exception_type)).getChildAt(4));
+        type(activity, R.id.order_exception_reason, "高速封路，绕行");
+        pickPicture(activity, R.id.order_exception_pic, 0);
         submit();
 
         JSONObject reported = consignment.getJSONArray("ConsignAbnormalModelList").getJSONObject(0);
         assertEquals("交通异常", reported.getString("AbnormalType"));
         assertEquals("高速封路，绕行", reported.getString("AbnormalDesc"));
         assertEquals(1, reported.getJSONArray("Pictures").size());
-        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功！", toast());
         assertTrue(activity.isFinishing());
     }
 
@@ -68,14 +68,14 @@ public class OrderExceptionActivityTest {
     public void aTappedPictureIsReplacedAndItsMarkRemovesIt() throws Exception {
         RecyclerView tiles = activity.findViewById(R.id.order_exception_pic);
         List<String> paths = ((ImageAddAdapter) tiles.getAdapter()).imagePaths;
-        Driver.pickPicture(activity, tiles, 0, folder.getRoot());
+        pickPicture(activity, R.id.order_exception_pic, 0);
         String first = paths.get(0);
-        Driver.pickPicture(activity, tiles, 0, folder.getRoot());
+        pickPicture(activity, R.id.order_exception_pic, 0);
         assertEquals(1, paths.size());
         String second = paths.get(0);
         assertNotEquals(first, second);
-        Driver.pickPicture(activity, tiles, 1, folder.getRoot());
-        Driver.click(tiles.getChildAt(0).findViewById(R.id.item_image_option));
+        pickPicture(activity, R.id.order_exception_pic, 1);
+        tap(tiles.getChildAt(0).findViewById(R.id.item_image_option));
         assertEquals(1, paths.size());
         assertNotEquals(second, paths.get(0));
     }
@@ -83,10 +83,10 @@ public class OrderExceptionActivityTest {
     @Test
     public void sendsNothingWithoutReasonOrPicture() throws Exception {
         submit();
-        assertEquals("请填写异常描述", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(R.id.order_exception_reason)).setText("车辆故障");
+        assertEquals("请填写异常描述", toast());
+        type(activity, R.id.order_exception_reason, "车辆故障");
         submit();
-        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传图片", toast());
         assertNull(consignment.get("ConsignAbnormalModelList"));
         assertFalse(activity.isFinishing());
     }

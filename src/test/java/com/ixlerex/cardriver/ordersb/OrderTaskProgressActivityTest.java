@@ -1,7 +1,7 @@
 package com.ixlerex.cardriver.ordersb;
 
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,7 +20,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ixlerex.cardriver.R;
-import com.ixlerex.cardriver.TestSupport;
 import com.ixlerex.cardriver.activity.QRCodeResultActivity;
 import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity;
 import com.seldato.commoncores.widgets.TitleBar;
@@ -39,31 +38,31 @@ public class OrderTaskProgressActivityTest {
 
     @Test
     public void showsTheProgressAndSharesItAsAQrCode() throws Exception {
-        Driver.start();
-        JSONObject consignment = Backend.consignments(TestSupport.DEMO_PHONE).get(0);
+        freshStart();
+        logIn();
+        JSONObject consignment = Backend.consignments(DEMO_PHONE).get(0);
         String id = consignment.getString("ConsignmentId");
         JSONArray tracing = consignment.getJSONArray("TracingList");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderTaskProgressActivity.class).putExtra("custom_id", id);
         OrderTaskProgressActivity progress = Robolectric.buildActivity(OrderTaskProgressActivity.class, intent).setup().get();
-        Driver.answered();
+        answered();
 
         RecyclerView rows = progress.findViewById(R.id.common_recycle);
         assertEquals(tracing.size(), rows.getAdapter().getItemCount());
         TextView newest = rows.getChildAt(0).findViewById(R.id.item_progress_current_title);
         assertEquals(tracing.getJSONObject(0).getString("TransportStatus_str"), newest.getText().toString());
 
-        Driver.click(((TitleBar) progress.findViewById(R.id.common_title_bar)).rightLayout);
-        Intent share = shadowOf(progress).getNextStartedActivity();
-        QRCodeResultActivity qr = Robolectric.buildActivity(QRCodeResultActivity.class, share).setup().get();
+        tap(((TitleBar) progress.findViewById(R.id.common_title_bar)).rightLayout);
+        QRCodeResultActivity qr = next(QRCodeResultActivity.class);
         String url = "https://web.example/OrderProcess/Index?cosignmentId=" + id;
-        assertEquals(url, ((TextView) qr.findViewById(R.id.qr_code_tv_url)).getText().toString());
+        assertEquals(url, text(qr, R.id.qr_code_tv_url));
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.qr_code_logo)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         assertEquals(url, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
 
-        Driver.click(qr.findViewById(R.id.qr_code_tv_url_copy));
+        tap(qr, R.id.qr_code_tv_url_copy);
         ClipboardManager clipboard = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -1,15 +1,12 @@
 package com.ixlerex.cardriver.start;
 
-import static com.ixlerex.cardriver.TestSupport.DEMO_PASSWORD;
-import static com.ixlerex.cardriver.TestSupport.DEMO_PHONE;
-import static com.ixlerex.cardriver.TestSupport.waitFor;
+import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,12 +17,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.ixlerex.cardriver.R;
-import com.ixlerex.cardriver.TestSupport;
 import com.ixlerex.cardriver.activity.ForgetPassWordActivity;
 import com.ixlerex.cardriver.activity.LoginActivity;
 import com.ixlerex.cardriver.activity.MainActivity;
@@ -33,9 +27,7 @@ import com.ixlerex.cardriver.activity.RegisterActivity;
 import com.ixlerex.cardriver.activity.SplashActivity;
 import com.ixlerex.cardriver.activity.WebViewActivity;
 import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity;
-import com.ixlerex.cardriver.application.CarApplication;
 import com.lzy.okgo.OkGo;
-import com.seldato.commoncores.utils.CommonDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,16 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.account.AccountCache;
 import app.util.SpUtils;
 import backend.Backend;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * The start's jobs, each from the manifest's launcher (SplashActivity, under the manifest's
@@ -66,49 +53,8 @@ public class StartJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshBackend();
+        freshStart();
         app = RuntimeEnvironment.getApplication();
-        // A start is a new process: CarApplication's static activity count and check switch are
-        // as the process begins (the activities of earlier tests were never stopped).
-        Field activityCount = CarApplication.class.getDeclaredField("activityCount");
-        activityCount.setAccessible(true);
-        activityCount.setInt(null, 0);
-        CarApplication.Companion.disableTokenCheck();
-    }
-
-    /** The launcher's start, as the home screen makes it. */
-    SplashActivity start() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-    }
-
-    /** Waits for the next screen the app starts, checks it and opens it with the intent given. */
-    <T extends Activity> T next(Class<T> screen) {
-        waitFor("a screen to start", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** A driver who logged in on an earlier start: what LoginActivity stored, privacy agreed. */
-    void loggedInBefore() throws Exception {
-        String body = "{\"Mobile\":\"" + DEMO_PHONE + "\",\"LoginType\":2,\"Password\":\"" + DEMO_PASSWORD + "\"}";
-        Request login = new Request.Builder().url("http://api.driver-app.example/account/login")
-                .post(RequestBody.create(MediaType.get("application/json"), body)).build();
-        String answer = new OkHttpClient().newCall(login).execute().body().string();
-        SpUtils.putString("token", JSON.parseObject(answer).getString("Message"));
-        SpUtils.putString("phone", DEMO_PHONE);
-        SpUtils.putBoolean("privacyStrategy", false);
-    }
-
-    static View dialogView(FragmentActivity screen, String tag, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        CommonDialog dialog = (CommonDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
-        return dialog == null ? null : dialog.getDialog().findViewById(id);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     static String loginToast() {
@@ -136,7 +82,7 @@ public class StartJobsTest {
 
     @Test
     public void aStoredTokenLogsInAutomaticallyARefusedOneLeadsToLogin() throws Exception {
-        loggedInBefore();
+        logIn();
         start();
         MainActivity main = next(MainActivity.class);
         assertTrue(main.getIntent().getBooleanExtra("isAutoLogin", false));
@@ -237,20 +183,20 @@ public class StartJobsTest {
         TextView getCode = register.findViewById(R.id.tv_sms_code_get);
         getCode.performClick();
         waitFor("the refusal", getCode::isEnabled);
-        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        assertEquals("该手机号已注册", toast());
 
         type(register, R.id.edt_sms_code, "123456");
         type(register, R.id.edt_input_password, "b123456");
         type(register, R.id.edt_input_password_again, "b123457");
         ((CheckBox) register.findViewById(R.id.register_checkbox)).setChecked(true);
         register.findViewById(R.id.btn_register).performClick();
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次密码不一致", toast());
         assertFalse(register.isFinishing());
     }
 
     @Test
     public void theHomeScreenHostsTheTabs() throws Exception {
-        loggedInBefore();
+        logIn();
         start();
         MainActivity main = next(MainActivity.class);
         ViewPager pager = main.findViewById(R.id.main_pager);
@@ -264,14 +210,14 @@ public class StartJobsTest {
         assertEquals(38.3, main.getLatitude(), 0);
         main.submitShippingNumber("YD001");
         assertEquals("YD001", next(OrderTaskProgressActivity.class).getIntent().getStringExtra("custom_id"));
-        int unread = Backend.account(DEMO_PHONE).getJSONArray("Messages").stream()
+        int unread = account().getJSONArray("Messages").stream()
                 .mapToInt(m -> ((com.alibaba.fastjson.JSONObject) m).getBooleanValue("IsRead") ? 0 : 1).sum();
         waitFor("the unread count", () -> main.getUnreadCount() == unread && unread > 0);
     }
 
     @Test
     public void anExpiredTokenBringsUpTheAccountDialogAndLeadsToLogin() throws Exception {
-        loggedInBefore();
+        logIn();
         start();
         MainActivity main = next(MainActivity.class);
         Backend.invalidateTokens(DEMO_PHONE);
@@ -294,7 +240,7 @@ public class StartJobsTest {
         SplashActivity splash = start();
         dialogView(splash, "privacy", R.id.privacy_tv_privacy_protocol).performClick();
         WebViewActivity page = next(WebViewActivity.class);
-        assertEquals("用户隐私政策", ((TextView) page.findViewById(R.id.title_bar_title)).getText().toString());
+        assertEquals("用户隐私政策", text(page, R.id.title_bar_title));
         WebView web = page.findViewById(R.id.descriptionView);
         waitFor("the page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("用户隐私政策"));

@@ -284,6 +284,11 @@ public final class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    /** Camera and storage allowed, which the picture slots ask for. */
+    public static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /** Takes 相册 in the camera-or-album dialog that a picture slot opened, and answers the picture picker. */
     public static void pickFromAlbum(Activity screen) throws Exception {
         pickerReady();

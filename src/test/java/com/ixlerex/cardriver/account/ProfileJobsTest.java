@@ -3,9 +3,6 @@ package com.ixlerex.cardriver.account;
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.activity.AuthenticationCarActivity;
@@ -18,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -32,7 +28,7 @@ public class ProfileJobsTest {
     public void setUp() throws Exception {
         freshStart();
         logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowCamera();
     }
 
     @Test

@@ -27,22 +27,25 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class AcceptedTasksTest {
 
+    MainActivity home;
+    RecyclerView tasks;
+    JSONObject task;
+
     @Before
     public void setUp() throws Exception {
         freshStart();
         logIn();
         locate(38.30, 116.83);
+        home = home();
+        // grabs the first order source with its row's button; the home screen turns to its task tab
+        tap(((RecyclerView) home.findViewById(R.id.common_recycle)).getChildAt(0).findViewById(R.id.item_btn_accept));
+        tasks = home.findViewById(R.id.fragment_order_task_recycleView);
+        task = Backend.consignments(DEMO_PHONE).get(0);
     }
 
     @Test
     public void listsTheTasksAndStartsTheCurrentOneAtTheLoadingPoint() {
-        MainActivity home = home();
-        RecyclerView sources = home.findViewById(R.id.common_recycle);
-        tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
-        JSONObject task = Backend.consignments(DEMO_PHONE).get(0);
         assertEquals("S1001", task.getString("OrderId"));
-
-        RecyclerView tasks = home.findViewById(R.id.fragment_order_task_recycleView);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.main_pager)).getCurrentItem());
         String rows = texts(tasks);
         assertTrue(rows, rows.startsWith("河北省/沧州市|→|天津市/天津市|" + task.getString("TransportStatus_str") + "|"));
@@ -62,12 +65,6 @@ public class AcceptedTasksTest {
 
     @Test
     public void theRowButtonStartsTheCurrentTaskOrReuploadsAReturnedReceipt() {
-        MainActivity home = home();
-        RecyclerView sources = home.findViewById(R.id.common_recycle);
-        tap(sources.getChildAt(0).findViewById(R.id.item_btn_accept));
-        RecyclerView tasks = home.findViewById(R.id.fragment_order_task_recycleView);
-        JSONObject task = Backend.consignments(DEMO_PHONE).get(0);
-
         tap(tasks.getChildAt(1), "重新上传");
         Intent reupload = started(OrderOptions2Activity.class);
         assertEquals(1000, reupload.getIntExtra("type", 0));

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: reporting an exception for the consignment under way, as the detail screen opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +35,7 @@ public class OrderExceptionActivityTest {
     public void setUp() throws Exception {
         freshStart();
         logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowCamera();
         consignment = grab();
         activity = Robolectric.buildActivity(OrderExceptionActivity.class).setup().get();
         answered();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -46,7 +45,7 @@ public class OrderOptions2ActivityTest {
     public void setUp() throws Exception {
         freshStart();
         logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowCamera();
     }
 
     /** Grabs order source S1001 with the demo vehicle, as the find screen does; the new consignment, under way (70). */

@@ -70,8 +70,6 @@ public class StartJobsTest {
         SplashActivity second = start();
         dialogView(second, "privacy", R.id.privacy_tv_register_protocol).performClick();
         assertEquals(1, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
-        dialogView(second, "privacy", R.id.privacy_tv_privacy_protocol).performClick();
-        assertEquals(5, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
         dialogView(second, "privacy", R.id.privacy_tv_agree).performClick();
         assertFalse(SpUtils.getBoolean("privacyStrategy", true));
         next(LoginActivity.class);
@@ -240,6 +238,7 @@ public class StartJobsTest {
         SplashActivity splash = start();
         dialogView(splash, "privacy", R.id.privacy_tv_privacy_protocol).performClick();
         WebViewActivity page = next(WebViewActivity.class);
+        assertEquals(5, page.getIntent().getIntExtra("type", 0));
         assertEquals("用户隐私政策", text(page, R.id.title_bar_title));
         WebView web = page.findViewById(R.id.descriptionView);
         waitFor("the page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);

@@ -179,7 +179,7 @@ public class WalletTest {
     }
 
     @Test
-    public void recordsListTheServersWithdrawalsRechargesAndFlows() throws Exception {
+    public void recordsListTheServersWithdrawalsRechargesAndFlows() {
         post("https://api.server.example/MemCapitalAccount/ConfirmRechargeInfo", "PayType", "1", "AmountMoney", "500", "AccountType", "2", "AppType", "0");
         post("https://api.server.example/MemCapitalAccount/ConfirmWithDraw", "payMoney", "200", "payType", "3", "accountType", "2", "payPwd", "123456",
                 "bankId", server("Banks").get(0).getString("ID"));

@@ -57,8 +57,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * What the job tests share: a start as a new process makes it, against the backend stand-in in
- * its seed's state; the seed's demo driver logged in; and what a user does and sees on the screens.
+ * What the job tests share: a fresh start, as a new process would make it, against the backend
+ * stand-in in its seed's state; the seed's demo driver logged in; and what a user does and sees.
  */
 public final class TestSupport {
     /** The seed's demo driver (see backend.Backend). */

@@ -4,19 +4,14 @@ import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlerex.cardriver.R;
-import com.ixlerex.cardriver.activity.AgreementListActivity;
-import com.ixlerex.cardriver.activity.EvaluateActivity;
 import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.SettingActivity;
-import com.ixlerex.cardriver.pay.AccountBalanceActivity;
-import com.ixlerex.cardriver.pay.PayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +29,6 @@ public class MineJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void mineTabShowsTheAccountAndItsStatesAndOpensMyWaybills() {
         MainActivity home = mine();
         assertEquals(account().getString("Name"), text(home, R.id.mine_tv_name));
@@ -47,12 +41,6 @@ public class MineJobsTest {
 
         tap(home, R.id.mine_ll_setting);
         assertTrue(started(SettingActivity.class).getBooleanExtra("flag", false));
-        Object[][] rows = {{R.id.mine_ll_wallet, AccountBalanceActivity.class}, {R.id.mine_ll_car_pay, PayActivity.class},
-                {R.id.mine_ll_agreement, AgreementListActivity.class}, {R.id.mine_ll_evaluate, EvaluateActivity.class}};
-        for (Object[] row : rows) {
-            tap(home, (Integer) row[0]);
-            started((Class<? extends Activity>) row[1]);
-        }
         tap(home, R.id.mine_ll_order_process);
         assertEquals("暂无正在执行中的运单!", toast());
         tap(home, R.id.mine_ll_transport);

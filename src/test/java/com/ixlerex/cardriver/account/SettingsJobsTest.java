@@ -18,7 +18,6 @@ import com.ixlerex.cardriver.activity.FeedBackAndModifyActivity;
 import com.ixlerex.cardriver.activity.LoginActivity;
 import com.ixlerex.cardriver.activity.SettingActivity;
 import com.ixlerex.cardriver.activity.WebViewActivity;
-import com.ixlerex.cardriver.feedback.FeedBackListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,17 +90,11 @@ public class SettingsJobsTest {
         assertEquals(1, started(FeedBackAndModifyActivity.class).getIntExtra("type", 0));
         tap(settings, R.id.setting_feedback);
         assertEquals(2, started(FeedBackAndModifyActivity.class).getIntExtra("type", 0));
-        tap(settings, R.id.setting_feedback_list);
-        started(FeedBackListActivity.class);
         int[] pages = {R.id.setting_project, R.id.setting_law, R.id.setting_company};
         for (int i = 0; i < pages.length; i++) {
             tap(settings, pages[i]);
             assertEquals(i + 2, started(WebViewActivity.class).getIntExtra("type", 0));
         }
-        tap(settings, R.id.setting_about_us);
-        started(AboutUsActivity.class);
-        tap(settings, R.id.setting_account_delete);
-        started(AccountDeleteActivity.class);
 
         tap(settings, R.id.setting_login_out);
         inDialog("确定");

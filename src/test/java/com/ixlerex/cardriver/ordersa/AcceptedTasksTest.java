@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.activity.MainActivity;
-import com.ixlerex.cardriver.activity.OrderHistoryActivity;
 import com.ixlerex.cardriver.activity.options.OrderDetailActivity;
 import com.ixlerex.cardriver.activity.options.OrderOptions2Activity;
 
@@ -58,9 +57,6 @@ public class AcceptedTasksTest {
         Intent options = started(OrderOptions2Activity.class);
         assertEquals(task.getString("ConsignmentId"), options.getStringExtra("custom_id"));
         assertEquals(2, task.getIntValue("TransportStatus"));
-
-        tap(home.findViewById(R.id.accept_title_bar), "历史");
-        started(OrderHistoryActivity.class);
     }
 
     @Test

@@ -98,12 +98,11 @@ public class StartJobsTest {
         LoginActivity login = next(LoginActivity.class);
         type(login, R.id.edt_input_phone, DEMO_PHONE);
         type(login, R.id.edt_input_password, "wrong12");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        tap(login, R.id.btn_login);
         assertEquals("密码错误", loginToast());
 
         type(login, R.id.edt_input_password, DEMO_PASSWORD);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login, R.id.btn_login);
         MainActivity main = next(MainActivity.class);
         assertFalse(main.getIntent().getBooleanExtra("isAutoLogin", true));
         String token = SpUtils.getString("token");
@@ -117,7 +116,7 @@ public class StartJobsTest {
         SpUtils.putBoolean("privacyStrategy", false);
         start();
         LoginActivity login = next(LoginActivity.class);
-        login.findViewById(R.id.tv_login_by_sms).performClick();
+        tap(login, R.id.tv_login_by_sms);
         TextView getCode = login.findViewById(R.id.tv_sms_code_get);
         type(login, R.id.edt_input_phone, DEMO_PHONE);
         getCode.performClick();
@@ -127,7 +126,7 @@ public class StartJobsTest {
         assertTrue(getCode.getText().toString().endsWith("s后重新获取"));
 
         type(login, R.id.edt_input_password, Backend.smsCode(DEMO_PHONE));
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login, R.id.btn_login);
         next(MainActivity.class);
         assertEquals("", SpUtils.getString("password"));
     }
@@ -138,35 +137,35 @@ public class StartJobsTest {
         SpUtils.putBoolean("privacyStrategy", false);
         start();
         LoginActivity login = next(LoginActivity.class);
-        login.findViewById(R.id.tv_register).performClick();
+        tap(login, R.id.tv_register);
         RegisterActivity register = next(RegisterActivity.class);
-        register.findViewById(R.id.register_protocol_detail).performClick();
+        tap(register, R.id.register_protocol_detail);
         assertEquals(1, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
-        register.findViewById(R.id.privacy_protocol_detail).performClick();
+        tap(register, R.id.privacy_protocol_detail);
         assertEquals(5, next(WebViewActivity.class).getIntent().getIntExtra("type", 0));
         type(register, R.id.register_edt_phone, phone);
-        register.findViewById(R.id.tv_sms_code_get).performClick();
+        tap(register, R.id.tv_sms_code_get);
         waitFor("the code", () -> Backend.smsCode(phone) != null);
         type(register, R.id.edt_sms_code, Backend.smsCode(phone));
         type(register, R.id.edt_input_password, "b123456");
         type(register, R.id.edt_input_password_again, "b123456");
-        register.findViewById(R.id.register_iv_password_switch).performClick();
+        tap(register, R.id.register_iv_password_switch);
         assertTrue(((EditText) register.findViewById(R.id.edt_input_password)).getTransformationMethod()
                 instanceof HideReturnsTransformationMethod);
         ((CheckBox) register.findViewById(R.id.register_checkbox)).setChecked(true);
-        register.findViewById(R.id.btn_register).performClick();
+        tap(register, R.id.btn_register);
         waitFor("the registration", register::isFinishing);
         assertEquals("b123456", Backend.account(phone).getString("Password"));
 
-        login.findViewById(R.id.tv_password_forgot).performClick();
+        tap(login, R.id.tv_password_forgot);
         ForgetPassWordActivity forgot = next(ForgetPassWordActivity.class);
         type(forgot, R.id.edt_phone, phone);
-        forgot.findViewById(R.id.tv_sms_code_get).performClick();
+        tap(forgot, R.id.tv_sms_code_get);
         waitFor("the code", () -> Backend.smsCode(phone) != null);
         type(forgot, R.id.edt_sms_code, Backend.smsCode(phone));
         type(forgot, R.id.edt_input_password, "c123456");
         type(forgot, R.id.edt_input_password_again, "c123456");
-        forgot.findViewById(R.id.forgot_btn_confirm).performClick();
+        tap(forgot, R.id.forgot_btn_confirm);
         waitFor("the reset", forgot::isFinishing);
         assertEquals("c123456", Backend.account(phone).getString("Password"));
     }
@@ -187,7 +186,7 @@ public class StartJobsTest {
         type(register, R.id.edt_input_password, "b123456");
         type(register, R.id.edt_input_password_again, "b123457");
         ((CheckBox) register.findViewById(R.id.register_checkbox)).setChecked(true);
-        register.findViewById(R.id.btn_register).performClick();
+        tap(register, R.id.btn_register);
         assertEquals("两次密码不一致", toast());
         assertFalse(register.isFinishing());
     }
@@ -199,7 +198,7 @@ public class StartJobsTest {
         MainActivity main = next(MainActivity.class);
         ViewPager pager = main.findViewById(R.id.main_pager);
         assertEquals(4, pager.getAdapter().getCount());
-        main.findViewById(R.id.main_tab_mine).performClick();
+        tap(main, R.id.main_tab_mine);
         assertEquals(3, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.main_tab_mine).isSelected());
         main.showAcceptedTab(true);

@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlerex.cardriver.R;
@@ -132,7 +133,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void registerANewDriverAndResetAForgottenPassword() {
+    public void aNewDriverRegistersResetsAForgottenPasswordAndFindsOrders() {
         String phone = "13900139000";
         SpUtils.putBoolean("privacyStrategy", false);
         start();
@@ -168,6 +169,15 @@ public class StartJobsTest {
         tap(forgot, R.id.forgot_btn_confirm);
         waitFor("the reset", forgot::isFinishing);
         assertEquals("c123456", Backend.account(phone).getString("Password"));
+
+        // the new driver logs in and finds the seed's order sources
+        locate(38.30, 116.83);
+        type(login, R.id.edt_input_phone, phone);
+        type(login, R.id.edt_input_password, "c123456");
+        tap(login, R.id.btn_login);
+        RecyclerView orders = next(MainActivity.class).findViewById(R.id.common_recycle);
+        answered();
+        assertEquals(5, orders.getAdapter().getItemCount());
     }
 
     @Test

@@ -24,7 +24,6 @@ public class OkGo {
     private final HttpHeaders commonHeaders = new HttpHeaders();
     private Application context;
     private OkHttpClient okHttpClient = new OkHttpClient();
-    private CacheMode cacheMode = CacheMode.NO_CACHE;
     private int retryCount;
 
     public static OkGo getInstance() {
@@ -59,7 +58,6 @@ public class OkGo {
 
     /** Only NO_CACHE exists here: every request goes to the network. */
     public OkGo setCacheMode(CacheMode mode) {
-        cacheMode = mode;
         return this;
     }
 

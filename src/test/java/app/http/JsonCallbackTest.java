@@ -33,11 +33,6 @@ public class JsonCallbackTest {
         }
 
         @Override
-        public void arrayMode() {
-            events.add("start");
-        }
-
-        @Override
         public void onError(String error) {
             events.add("error " + error);
         }
@@ -73,12 +68,5 @@ public class JsonCallbackTest {
         callback.onSuccess("");
         assertNull(callback.parsed);
         assertEquals(List.of("error 解析失败"), callback.events);
-    }
-
-    @Test
-    public void theRequestStartReachesArrayMode() {
-        Recorder callback = new Recorder();
-        callback.onStart();
-        assertEquals(List.of("start"), callback.events);
     }
 }

@@ -3,7 +3,7 @@ package app.quick.adapter;
 import com.ixlerex.cardriver.R;
 
 /**
- * The ids of the load-more row's views (layout brvah_quick_view_load_more).
+ * The ids of the load-more row's views that SimpleLoadMoreView names.
  */
 public final class ViewIds {
     public static final int load_more_loading_view = R.id.load_more_loading_view;

@@ -50,6 +50,8 @@ import java.util.function.BooleanSupplier;
 
 import app.util.SpUtils;
 import backend.Backend;
+
+import com.alipay.sdk.app.PayTask;
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -75,7 +77,7 @@ public final class TestSupport {
     /**
      * What a new process starts from, though the statics of earlier tests survive: their requests
      * ended, CarApplication's activity count and token check as the process begins, no common
-     * headers, no screen started, and the backend stand-in in its seed's state.
+     * headers, no screen started, the backend stand-in in its seed's state and Alipay answering unpaid.
      */
     public static void freshStart() throws Exception {
         clients.add(OkGo.getInstance().getOkHttpClient().dispatcher());
@@ -90,6 +92,7 @@ public final class TestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Backend.stop();
         Backend.start();
+        PayTask.answerNextPayWith(null);
     }
 
     /**

@@ -1,13 +1,10 @@
 /*
  * Stand-in for BRVAH 2.x's BaseQuickAdapter (not the library): a RecyclerView adapter that
  * inflates one layout per item and lets the subclass bind it in convert(), with item, child and
- * long clicks, an empty view shown while the data is empty, and BRVAH's own parts from the
- * project's adapter package: the load-more row drawn by SimpleLoadMoreView and the item
- * animation of a BaseAnimation that provides animators.
+ * long clicks and an empty view shown while the data is empty.
  */
 package com.chad.library.adapter.base;
 
-import android.animation.Animator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,15 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.animation.base.BaseAnimation;
-import adapter.animation.provider.AnimatorProvider;
-import adapter.loadmore.BaseLoadMoreView;
-import adapter.loadmore.SimpleLoadMoreView;
-
 @SuppressWarnings("rawtypes")
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int EMPTY_VIEW = 0x00000555;
-    public static final int LOADING_VIEW = 0x00000546;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -35,11 +26,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
-    private final BaseLoadMoreView mLoadMoreView = new SimpleLoadMoreView();
-    private RequestLoadMoreListener mRequestLoadMoreListener;
-    private RecyclerView mRecyclerView;
-    private BaseAnimation mAnimation;
-    private int mLastAnimatedPosition = -1;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
@@ -58,7 +44,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
-        mLastAnimatedPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -84,55 +69,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemLongClickListener = listener;
     }
 
-    /** Shows the load-more row after the data; reaching it asks the listener for the next page. */
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        mRequestLoadMoreListener = listener;
-        mRecyclerView = recyclerView;
-        mLoadMoreView.setLoadMoreStatus(BaseLoadMoreView.STATUS_DEFAULT);
-        notifyDataSetChanged();
-    }
-
-    public void loadMoreComplete() {
-        setLoadMoreStatus(BaseLoadMoreView.STATUS_DEFAULT);
-    }
-
-    public void loadMoreFail() {
-        setLoadMoreStatus(BaseLoadMoreView.STATUS_FAIL);
-    }
-
-    public void loadMoreEnd() {
-        setLoadMoreStatus(BaseLoadMoreView.STATUS_END);
-    }
-
-    private void setLoadMoreStatus(int status) {
-        boolean shown = getLoadMoreViewCount() == 1;
-        mLoadMoreView.setLoadMoreStatus(status);
-        if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(mData.size());
-        } else if (shown) {
-            notifyItemRemoved(mData.size());
-        }
-    }
-
-    private int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || mData.isEmpty()) {
-            return 0;
-        }
-        boolean endGone = mLoadMoreView.getLoadMoreStatus() == BaseLoadMoreView.STATUS_END && mLoadMoreView.isLoadEndMoreGone();
-        return endGone ? 0 : 1;
-    }
-
-    /** Items animate as they come into view; with firstOnly set, only the first time. */
-    public void openLoadAnimation(BaseAnimation animation) {
-        mAnimation = animation;
-    }
-
     @Override
     public int getItemCount() {
         if (mEmptyLayoutResId != 0 && mData.isEmpty()) {
             return 1;
         }
-        return mData.size() + getLoadMoreViewCount();
+        return mData.size();
     }
 
     @Override
@@ -140,7 +82,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mEmptyLayoutResId != 0 && mData.isEmpty()) {
             return EMPTY_VIEW;
         }
-        return position == mData.size() ? LOADING_VIEW : 0;
+        return 0;
     }
 
     @Override
@@ -155,15 +97,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         LayoutInflater inflater = LayoutInflater.from(mContext);
         if (viewType == EMPTY_VIEW) {
             return createBaseViewHolder(inflater.inflate(mEmptyLayoutResId, parent, false));
-        }
-        if (viewType == LOADING_VIEW) {
-            K holder = createBaseViewHolder(inflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
-            holder.itemView.setOnClickListener(v -> {
-                if (mLoadMoreView.getLoadMoreStatus() == BaseLoadMoreView.STATUS_FAIL) {
-                    setLoadMoreStatus(BaseLoadMoreView.STATUS_DEFAULT);
-                }
-            });
-            return holder;
         }
         K holder = createBaseViewHolder(inflater.inflate(mLayoutResId, parent, false));
         holder.adapter = this;
@@ -189,28 +122,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        int viewType = holder.getItemViewType();
-        if (viewType == LOADING_VIEW) {
-            if (mLoadMoreView.getLoadMoreStatus() == BaseLoadMoreView.STATUS_DEFAULT) {
-                mLoadMoreView.setLoadMoreStatus(BaseLoadMoreView.STATUS_LOADING);
-                mRecyclerView.post(() -> mRequestLoadMoreListener.onLoadMoreRequested());
-            }
-            mLoadMoreView.convert(holder);
-        } else if (viewType != EMPTY_VIEW) {
+        if (holder.getItemViewType() != EMPTY_VIEW) {
             convert(holder, mData.get(position));
-        }
-    }
-
-    @Override
-    public void onViewAttachedToWindow(K holder) {
-        super.onViewAttachedToWindow(holder);
-        int position = holder.getLayoutPosition();
-        if (mAnimation instanceof AnimatorProvider && holder.getItemViewType() == 0
-                && (!mAnimation.firstOnly || position > mLastAnimatedPosition)) {
-            for (Animator animator : ((AnimatorProvider) mAnimation).createAnimators(holder.itemView)) {
-                animator.start();
-            }
-            mLastAnimatedPosition = position;
         }
     }
 
@@ -224,9 +137,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemLongClickListener {
         boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface RequestLoadMoreListener {
-        void onLoadMoreRequested();
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.SettingActivity;
+import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mineTabShowsTheAccountAndItsStatesAndOpensMyWaybills() {
+    public void mineTabShowsTheAccountAndItsStatesAndOpensMyWaybillsAndAWaybillByNumber() {
         MainActivity home = mine();
         assertEquals(account().getString("Name"), text(home, R.id.mine_tv_name));
         assertEquals(DEMO_PHONE, text(home, R.id.mine_tv_phone));
@@ -45,6 +46,9 @@ public class MineJobsTest {
         assertEquals("暂无正在执行中的运单!", toast());
         tap(home, R.id.mine_ll_transport);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.main_pager)).getCurrentItem());
+        type(home, R.id.edt_numer, "YD001");
+        tap(home, R.id.edt_go);
+        assertEquals("YD001", started(OrderTaskProgressActivity.class).getStringExtra("custom_id"));
     }
 
     @Test

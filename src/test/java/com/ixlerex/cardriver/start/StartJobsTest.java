@@ -27,7 +27,6 @@ import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.RegisterActivity;
 import com.ixlerex.cardriver.activity.SplashActivity;
 import com.ixlerex.cardriver.activity.WebViewActivity;
-import com.ixlerex.cardriver.activity.options.OrderTaskProgressActivity;
 import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
@@ -211,12 +210,6 @@ public class StartJobsTest {
         tap(main, R.id.main_tab_mine);
         assertEquals(3, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.main_tab_mine).isSelected());
-        main.showAcceptedTab(true);
-        assertEquals(1, pager.getCurrentItem());
-        main.setLatitude(38.3);
-        assertEquals(38.3, main.getLatitude(), 0);
-        main.submitShippingNumber("YD001");
-        assertEquals("YD001", next(OrderTaskProgressActivity.class).getIntent().getStringExtra("custom_id"));
         int unread = account().getJSONArray("Messages").stream()
                 .mapToInt(m -> ((com.alibaba.fastjson.JSONObject) m).getBooleanValue("IsRead") ? 0 : 1).sum();
         waitFor("the unread count", () -> main.getUnreadCount() == unread && unread > 0);

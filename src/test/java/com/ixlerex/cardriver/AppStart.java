@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,8 +37,11 @@ import backend.Backend;
  * for every run), launches the launcher intent, follows the screens the app opens, and prints the
  * screen that shows: the activity and its visible texts, dialogs included.
  * Run: mvn -B -ntp -q test -Dtest=AppStart
+ * -Dscreen=<activity class> starts that component by name instead, as `am start -n` does, if it is
+ * exported.
  * What a user would do on the screens can be given as -Dsteps="tap:<text or id>;type:<id>=<text>;allow;..."
- * (allow / deny answer the system's permission dialog)
+ * (allow / deny answer the system's permission dialog, locate:<latitude>,<longitude> gives the
+ * device that GPS fix)
  * (the README gives the steps of a first start and the seed's demo driver's login); the screen is
  * printed after each step.
  */
@@ -47,7 +53,15 @@ public class AppStart {
     @Test
     public void start() {
         Backend.start();
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        String screen = System.getProperty("screen", "");
+        Intent first = screen.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app.getPackageName(), screen);
+        ResolveInfo target = app.getPackageManager().resolveActivity(first, 0);
+        if (target == null || !target.activityInfo.exported) {
+            System.out.println("== not started: " + screen + " is no exported activity of " + app.getPackageName());
+            return;
+        }
+        open(first);
         follow();
         print();
         String steps = System.getProperty("steps", "");
@@ -56,6 +70,17 @@ public class AppStart {
             System.out.println("\n>> " + step);
             if (step.equals("allow") || step.equals("deny")) {
                 answerPermissions(step.equals("allow"));
+                follow();
+                print();
+                continue;
+            }
+            if (step.startsWith("locate:")) {
+                String[] at = step.substring("locate:".length()).split(",");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(at[0]));
+                fix.setLongitude(Double.parseDouble(at[1]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
                 follow();
                 print();
                 continue;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import app.callback.ActionCallback
 import app.init.AppInitializer
+import app.pay.ui.PayAccountDialogs
 import app.util.ToastUtils2
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -44,6 +45,7 @@ class SettingActivity : BaseActivity() {
             }
         }
         findViewById<TextView>(R.id.setting_password).setOnClickListener { launchWithType(FeedBackAndModifyActivity::class.java, 1) }
+        findViewById<TextView>(R.id.setting_pay_password).setOnClickListener { PayAccountDialogs().showPayPwdDialog(this, true, null) }
         findViewById<TextView>(R.id.setting_feedback).setOnClickListener { launchWithType(FeedBackAndModifyActivity::class.java, 2) }
         findViewById<TextView>(R.id.setting_feedback_list).setOnClickListener { launchActivity(FeedBackListActivity::class.java) }
         findViewById<TextView>(R.id.setting_project).setOnClickListener { launchWithType(WebViewActivity::class.java, 2) }

@@ -2,7 +2,9 @@ package com.ixlerex.cardriver.ordersb;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.ixlerex.cardriver.R;
@@ -12,8 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the tracing test screen shows each fix the platform location stand-in reports. */
+/**
+ * Job 9: the tracing test screen, started by name as the host starts it, shows each fix the
+ * platform location stand-in reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TracingTestActivityTest {
 
@@ -22,7 +28,9 @@ public class TracingTestActivityTest {
         freshStart();
         locate(38.31, 116.87);
 
-        TracingTestActivity activity = Robolectric.buildActivity(TracingTestActivity.class).setup().get();
+        Intent byName = new Intent().setClassName("com.ixlerex.cardriver", "com.ixlerex.cardriver.activity.TracingTestActivity");
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byName, 0).activityInfo.exported);
+        TracingTestActivity activity = Robolectric.buildActivity(TracingTestActivity.class, byName).setup().get();
         TextView info = activity.findViewById(R.id.location_info);
         waitFor("a fix", () -> info.getText().toString().startsWith("当前第"));
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixlerex.cardriver.R;
+import com.ixlerex.cardriver.activity.SettingActivity;
 import com.ixlerex.cardriver.pay.AccountBalanceActivity;
 import com.ixlerex.cardriver.pay.AccountOutMoneyActivity;
 import com.ixlerex.cardriver.pay.AccountSettingActivity;
@@ -103,19 +104,24 @@ public class WalletTest {
     @Test
     public void withdrawLowersTheServersBalanceAndRecordsIt() {
         BigDecimal before = serverBalance();
-        AccountBalanceActivity a = balance();
-        tap(a, R.id.ll_count_3);
-        AccountOutMoneyActivity o = next(AccountOutMoneyActivity.class);
-        tap(o, R.id.out_type);
-        tap(((RecyclerView) popup().findViewById(R.id.setting_recycle_list)).getChildAt(0));
+        AccountOutMoneyActivity o = withdraw("123456");
         assertEquals("个人银行卡(6222020402001234567)", text(o, R.id.out_type));
-        type(o, R.id.out_edt_money, "100.50");
-        type(o, R.id.out_money_pwd_edt, "123456");
-        tap(o, R.id.pay_account_setting_btn);
         assertEquals("提现申请已提交", toast());
         assertTrue(o.isFinishing());
         assertEquals(before.subtract(new BigDecimal("100.50")), serverBalance());
         assertEquals("6222020402001234567", server("Withdrawals").get(0).getString("CardNumber"));
+    }
+
+    /** 100.50 withdrawn from the wallet to the first account, with this pay password. */
+    static AccountOutMoneyActivity withdraw(String payPassword) {
+        tap(balance(), R.id.ll_count_3);
+        AccountOutMoneyActivity o = next(AccountOutMoneyActivity.class);
+        tap(o, R.id.out_type);
+        tap(((RecyclerView) popup().findViewById(R.id.setting_recycle_list)).getChildAt(0));
+        type(o, R.id.out_edt_money, "100.50");
+        type(o, R.id.out_money_pwd_edt, payPassword);
+        tap(o, R.id.pay_account_setting_btn);
+        return o;
     }
 
     @Test
@@ -149,7 +155,7 @@ public class WalletTest {
     }
 
     @Test
-    public void payPasswordIsSetAndChangedWithAnSmsCode() {
+    public void payPasswordIsSetFromTheWalletChangedFromTheSettingsAndWithdrawalsTakeTheNewOne() {
         account().remove("PayPassword");
         AccountBalanceActivity a = balance();
         tap(a, R.id.ll_count_3);
@@ -159,12 +165,19 @@ public class WalletTest {
         enterPassword(set, "654321");
         assertEquals("654321", account().getString("PayPassword"));
 
-        new app.pay.ui.PayAccountDialogs().showPayPwdDialog(a, true, null);
+        tap(mine(), R.id.mine_ll_setting);
+        tap(next(SettingActivity.class), R.id.setting_pay_password);
         PayPwdSettingActivity change = next(PayPwdSettingActivity.class);
         assertEquals("修改支付密码", change.titleBar.getTitleString());
         assertEquals("立即修改", change.commitButton.getText().toString());
         enterPassword(change, "112233");
         assertEquals("112233", account().getString("PayPassword"));
+
+        AccountOutMoneyActivity o = withdraw("654321");
+        assertEquals("支付密码错误", toast());
+        type(o, R.id.out_money_pwd_edt, "112233");
+        tap(o, R.id.pay_account_setting_btn);
+        assertEquals("提现申请已提交", toast());
     }
 
     static void enterPassword(PayPwdSettingActivity p, String password) {

@@ -16,7 +16,7 @@
  * seeded from seed.json, consignments that move through their states as the driver grabs,
  * arrives at loading, loads, arrives, signs and reports exceptions, with their tracing,
  * agreements (one per grabbed order), evaluations, messages, feedback, help pages, dictionaries
- * (GET common/dictionary?dtype=1 colour, 2 licence type, 3 length, 4 exception, 5 car type, the
+ * (GET common/dictionary?dtype=1 colour, 2 licence type, 5 car type, the
  * keys of AccountCache.saveDictionary) and the wallet. A recharge only makes an order for the
  * Alipay stand-in, which answers unpaid, so it never changes the balance.
  * Demo driver: 13800138000 / a123456, pay password 123456, approved, vehicle 冀J12345, 24
@@ -165,7 +165,7 @@ public final class Backend {
     }
 
     public static synchronized void invalidateTokens(String phone) {
-        tokens.values().removeIf(a -> phone.equals(a.getString("MobileNo")));
+        dropTokens(accounts.get(phone));
     }
 
     public static synchronized JSONObject addMessage(String phone, int category, String title, String content) {
@@ -639,10 +639,11 @@ public final class Backend {
 
         // ---- messages
         on("orders/messagecenter", r -> {
+            JSONObject a = me(r);
             List<JSONObject> counts = new ArrayList<>();
             for (int category = 1; category < CATEGORIES.length; category++) {
                 int unread = 0;
-                for (JSONObject m : messages(me(r), category)) unread += m.getBooleanValue("IsRead") ? 0 : 1;
+                for (JSONObject m : messages(a, category)) unread += m.getBooleanValue("IsRead") ? 0 : 1;
                 counts.add(obj("Type", CATEGORIES[category], "UnreadCount", unread));
             }
             return ok(counts);
@@ -707,15 +708,17 @@ public final class Backend {
             return ok("添加成功", null);
         });
         on("MemCapitalAccount/UpdatePayment", r -> {
-            JSONObject b = find(list(me(r), "Banks"), "ID", r.s("Id"));
+            JSONObject a = me(r);
+            JSONObject b = find(list(a, "Banks"), "ID", r.s("Id"));
             need(b != null, "账户不存在");
-            bank(me(r), r.p, b);
+            bank(a, r.p, b);
             return ok("修改成功", null);
         });
         on("MemCapitalAccount/DeleteBankInfo", r -> {
-            JSONObject b = find(list(me(r), "Banks"), "ID", r.s("id"));
+            List<JSONObject> banks = list(me(r), "Banks");
+            JSONObject b = find(banks, "ID", r.s("id"));
             need(b != null, "账户不存在");
-            list(me(r), "Banks").remove(b);
+            banks.remove(b);
             return ok("删除成功", null);
         });
         on("MemCapitalAccount/UpdatePayPwd", r -> {
@@ -732,8 +735,7 @@ public final class Backend {
             need(a.get("PayPassword") != null, "请先设置支付密码");
             need(r.s("payPwd").equals(a.getString("PayPassword")), "支付密码错误");
             need(b != null, "请选择提现账户");
-            need(r.s("payMoney").matches("\\d+(\\.\\d{1,2})?") && new BigDecimal(r.s("payMoney")).signum() > 0, "提现金额不正确");
-            BigDecimal money = new BigDecimal(r.s("payMoney"));
+            BigDecimal money = amount(r.s("payMoney"), "提现金额不正确");
             need(money.compareTo(balance(a)) <= 0, "余额不足");
             a.put("Balance", balance(a).subtract(money));
             list(a, "Withdrawals").add(0, obj("ID", next("W"), "AccountID", a.get("AccountID"), "BankID", b.get("ID"),
@@ -744,11 +746,11 @@ public final class Backend {
         });
         on("MemCapitalAccount/ConfirmRechargeInfo", r -> {
             JSONObject a = me(r);
-            need(r.s("AmountMoney").matches("\\d+(\\.\\d{1,2})?") && new BigDecimal(r.s("AmountMoney")).signum() > 0, "充值金额不正确");
+            BigDecimal money = amount(r.s("AmountMoney"), "充值金额不正确");
             need(r.s("PayType").equals("1") || r.s("PayType").equals("2"), "请选择支付方式");
             String trade = next("R") + System.currentTimeMillis();
             list(a, "Recharges").add(0, obj("Id", next("Q"), "AccountId", a.get("AccountID"), "ChangeType", 1,
-                    "AmountOfChange", new BigDecimal(r.s("AmountMoney")), "OutTradeNo", trade, "PayType", r.i("PayType"),
+                    "AmountOfChange", money, "OutTradeNo", trade, "PayType", r.i("PayType"),
                     "PayType_Str", r.i("PayType") == 1 ? "支付宝" : "微信", "IsSuccess", false, "AccountType", 2,
                     "BoundPhoneNumber", a.get("MobileNo"), "CreateTime", now(), "CreateTime_Str", now()));
             return ok("out_trade_no=" + trade + "&total_amount=" + r.s("AmountMoney") + "&subject=账户充值", null);
@@ -784,6 +786,12 @@ public final class Backend {
 
     static void dropTokens(JSONObject a) {
         tokens.values().removeIf(x -> x == a);
+    }
+
+    /** A money amount of up to two decimals above zero, else a failure with {@code message}. */
+    static BigDecimal amount(String text, String message) {
+        need(text.matches("\\d+(\\.\\d{1,2})?") && new BigDecimal(text).signum() > 0, message);
+        return new BigDecimal(text);
     }
 
     static void checkCode(String phone, String code) {
@@ -1021,6 +1029,7 @@ public final class Backend {
     // ------------------------------------------------------------------ requests and answers
 
     static final class Req {
+        static final Pattern PART_NAME = Pattern.compile("\\bname=\"([^\"]*)\""), PART_FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
         final JSONObject p = ci(null); // query, form fields and a JSON body's fields, keys in any case
         final String path, host;
         final boolean https;
@@ -1056,7 +1065,7 @@ public final class Backend {
         void multipart(String body, String boundary) {
             for (String part : body.split("--" + Pattern.quote(boundary))) {
                 int split = part.indexOf("\r\n\r\n");
-                Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                Matcher name = PART_NAME.matcher(part), file = PART_FILE_NAME.matcher(part);
                 if (split < 0 || !name.find()) continue;
                 String data = part.substring(split + 4);
                 if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);

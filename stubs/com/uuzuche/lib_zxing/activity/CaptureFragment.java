@@ -39,6 +39,7 @@ import app.scan.core.decoding.DecodeFormats;
 public class CaptureFragment extends Fragment {
     private final MultiFormatReader reader = new MultiFormatReader();
     private QrCodeUtils.ScanCallback analyzeCallback;
+    private Camera.Size previewSize;
 
     public CaptureFragment() {
         Collection<BarcodeFormat> formats = new ArrayList<>(DecodeFormats.ONE_D_FORMATS);
@@ -64,6 +65,7 @@ public class CaptureFragment extends Fragment {
         super.onResume();
         Camera camera = CameraManager.get().openDriver();
         if (camera != null) {
+            previewSize = camera.getParameters().getPreviewSize();
             camera.setPreviewCallback(this::decode);
             camera.startPreview();
         }
@@ -79,7 +81,7 @@ public class CaptureFragment extends Fragment {
         if (frame == null || analyzeCallback == null) {
             return;
         }
-        Camera.Size size = camera.getParameters().getPreviewSize();
+        Camera.Size size = previewSize;
         Result result;
         PlanarYUVLuminanceSource source;
         try {

@@ -59,9 +59,8 @@ class MainActivity : BaseActivity() {
 
     /**
      * Loads the unread count (and the account after a manual login), and caches the platform's
-     * dictionaries under the keys of AccountCache.saveDictionary (1 colour,
-     * 2 licence type, 3 length, 4 exception, 5 car type), which the vehicle filter and the vehicle
-     * form read.
+     * dictionaries that the vehicle filter and the vehicle form read, under the keys of
+     * AccountCache.saveDictionary (1 colour, 2 licence type, 5 car type).
      */
     override fun loadData() {
         // Auto-login has loaded the account already; after a manual login, loading it here caches
@@ -71,7 +70,7 @@ class MainActivity : BaseActivity() {
         }
         ViewModelProvider(this).get(MessageViewModel::class.java).loadMessageCount()
             .observe(this, Observer { items -> unreadCount = items?.sumOf { it?.unreadCount ?: 0 } ?: 0 })
-        for (dtype in 1..5) {
+        for (dtype in intArrayOf(1, 2, 5)) {
             HttpManager.getInstance().get("https://api.freight.example/common/dictionary", this, hashMapOf<String, Any>("dtype" to dtype),
                 object : JsonCallback<DictionaryBean>() {
                     override fun onParsed(data: DictionaryBean?) {

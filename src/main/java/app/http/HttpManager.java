@@ -47,7 +47,7 @@ public class HttpManager {
             return url;
         }
         StringBuilder urlBuilder = new StringBuilder(url);
-        if (!urlBuilder.toString().endsWith("?")) {
+        if (!urlBuilder.toString().contains("?")) {
             urlBuilder.append("?");
         }
 
@@ -103,8 +103,8 @@ public class HttpManager {
 
     public void downloadFile(String host, int resource, String target_path,String target_file_name,String suffix,DownloadCallback callback) {
         // The adapter receives this manager as its tag.
-        DownloadTask download = OkDownload.request(target_path, OkGo.get(target_path));
-        download.folder(host + resource + suffix);
+        DownloadTask download = OkDownload.request(host + resource + suffix, OkGo.get(host + resource + suffix));
+        download.folder(target_path);
         download.fileName(target_file_name);
         download.save();
         download.register(new DownloadAdapter(this,callback));

@@ -43,8 +43,7 @@ public class LocationService {
 
     @SuppressLint("MissingPermission")
     public void requestLocation(Context context, LocationResultHandler callback) {
-        // The handler is replaced on each request, and results from earlier fetchers also go to
-        // the newest one.
+        // The handler is replaced on each request; startLocating stops the earlier fetcher.
         mLocationHandler = callback;
         // With a null context the handler is invoked directly, so callback must then be non-null.
         if (context == null) {
@@ -69,6 +68,8 @@ public class LocationService {
      */
     public int scanSpan = 0;
 
+    private LocationFetcher mFetcher;
+
     /**
      * @param scanSpan 定位时间间隔  毫秒
      * @see LocationFetcher#withScanSpan(int)
@@ -92,12 +93,16 @@ public class LocationService {
     }
 
     public final void startLocating(Context context) {
+        if (mFetcher != null) {
+            mFetcher.stop();
+        }
         LocationFetcher fetcher = LocationFetcher.withScanSpan(scanSpan);
+        mFetcher = fetcher;
         fetcher.requestLocation(context, new LocationCallback() {
             @Override
             public void onLocation(LocationResult result) {
                 // A span of 1000 ms or less is one-shot, so the fetcher stops after its first
-                // result; larger spans keep reporting and nothing here stops them.
+                // result; larger spans keep reporting until the next request replaces the fetcher.
                 if (scanSpan <= 1000) {
                     //如果定位时间间隔不超过1000的话 就在内部关闭定位
                     fetcher.stop();

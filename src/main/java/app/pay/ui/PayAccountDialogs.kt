@@ -108,7 +108,7 @@ class PayAccountDialogs {
                         } else {
                             balance
                         }
-                        val isPwd = accountMoney.data!!.isUpdatePwd
+                        val isPwd = accountMoney.data?.isUpdatePwd == true
                         // The formatted value always gets a "¥ " prefix, for example "¥ 0.00".
                         callback?.onBalanceLoaded(balance, "¥ $balanceFormatted")
                         // When no password is set and showPayPwdDialog is false, neither onPwdSet

@@ -49,6 +49,8 @@ public class PayHelper {
             // message, so the listener runs on this worker thread, not the UI thread.
             Looper.prepare();
             new PayHandler(activity).sendMessage(msg);
+            // Lets loop() return once the pending result has been dispatched, so the thread ends.
+            Looper.myLooper().quitSafely();
             Looper.loop();
         };
         Thread payThread = new Thread(payRunnable);

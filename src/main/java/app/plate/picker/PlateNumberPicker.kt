@@ -169,10 +169,13 @@ class PlateNumberPicker {
                         setupKeyboard(tvInfo, recyclerView, provinceAdapter, keyAdapter)
                         return
                     } else {
+                        plateContent.clear()
                         setupProvinces(tvInfo, recyclerView, provinceAdapter, keyAdapter)
                         return
                     }
                 }
+                province = ""
+                plateContent.clear()
                 tvInfo?.text = ""
                 recyclerView?.adapter = provinceAdapter
                 provinceAdapter.setNewData(provinces)

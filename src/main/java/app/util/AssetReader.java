@@ -32,12 +32,11 @@ public class AssetReader {
         StringBuilder sb;
         String line;
 
-        try {
-            InputStreamReader inputFile =
-                    new InputStreamReader(
-                            context.getApplicationContext().getResources().getAssets().open(fileName));
-            BufferedReader bufferedReader =
-                    new BufferedReader(inputFile);
+        try (InputStreamReader inputFile =
+                     new InputStreamReader(
+                             context.getApplicationContext().getResources().getAssets().open(fileName));
+             BufferedReader bufferedReader =
+                     new BufferedReader(inputFile)) {
             sb = new StringBuilder();
 
             // readLine drops line terminators, so lines are joined with no separator: "a\nb"

@@ -8,9 +8,9 @@ import android.os.Build;
 public class ClipboardUtils {
     public static void copyToClipboard(Context context, String content) {
 
-        // From KitKat the content ClipboardManager gets a plain-text clip. If the service is null,
+        // From Honeycomb the content ClipboardManager gets a plain-text clip. If the service is null,
         // the copy is skipped.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboardManager != null) {
                 ClipData clipData = ClipData.newPlainText("ClipBoardUtils", content);

@@ -161,6 +161,7 @@ public class StatusBarHelper {
         decorViewGroup.addView(statusBarView, lp);
         ViewGroup contentViewGroup = (ViewGroup) this.activity.getWindow().getDecorView()
           .findViewById(android.R.id.content);
+        contentViewGroup.setPadding(0, getStatusBarHeight(this.activity), 0, 0);
       }
     }
   }

@@ -51,7 +51,7 @@ class AgreementDetailActivity : BaseActivity() {
         val params: HashMap<String, Any> = HashMap()
         params["agreementId"] = this.agreementId
 
-        HttpManager.getInstance().get("http://api.freight.example/driver/consignment/GetAgreementImageList", this@AgreementDetailActivity, params,
+        HttpManager.getInstance().get("https://api.freight.example/driver/consignment/GetAgreementImageList", this@AgreementDetailActivity, params,
             object : JsonCallback<AgreementDetail>() {
                 override fun onStart() {
                     showMessageDialog("正在获取合同信息...")

@@ -157,6 +157,7 @@ class AgreementListActivity : BaseActivity() {
             // Every exit path clears isLoading; otherwise all later refresh and load-more gestures
             // would be ignored.
             isLoading = false
+            if (pageIndex > 1) pageIndex--
             return
         }
 
@@ -176,8 +177,8 @@ class AgreementListActivity : BaseActivity() {
                 finishRefreshOrLoad()
                 isLoading = false
 
-                if (data == null) return
-                if (!data.isSuccess) {
+                if (data == null || !data.isSuccess) {
+                    if (pageIndex > 1) pageIndex--
                     return
                 }
                 val items = data.data?.items
@@ -224,6 +225,7 @@ class AgreementListActivity : BaseActivity() {
             override fun onError(errorMessage: String?) {
                 finishRefreshOrLoad()
                 isLoading = false
+                if (pageIndex > 1) pageIndex--
             }
 
             override fun onFinish() {

@@ -112,6 +112,7 @@ class EvaluateActivity : BaseActivity() {
         requesting = true
         if (!NetworkUtils.isNetworkConnected(this)) {
             ToastUtils2.showToast(R.string.common_network_error)
+            if (page > 1) page -= 1
             resetRefreshState()
             return
         }
@@ -134,6 +135,7 @@ class EvaluateActivity : BaseActivity() {
             }
 
             override fun onError(error: String?) {
+                if (page > 1) page -= 1
                 resetRefreshState()
             }
 
@@ -175,6 +177,8 @@ class EvaluateActivity : BaseActivity() {
                             smartLayout.setEnableLoadMore(true)
                         }
                     }
+                } else if (page > 1) {
+                    page -= 1
                 }
             }
 

@@ -186,7 +186,7 @@ class FeedBackAndModifyActivity : BaseActivity() {
         val params: MutableMap<String, Any> = HashMap()
         params["OldPassword"] = oldPassword
         params["NewPassword"] = newPassword
-        HttpManager.getInstance().postBody("http://api.cardriver.example/account/changepassword", this, null, JSON.toJSONString(params), object : JsonCallback<LoginData>() {
+        HttpManager.getInstance().postBody("https://api.cardriver.example/account/changepassword", this, null, JSON.toJSONString(params), object : JsonCallback<LoginData>() {
             override fun onStart() {
                 showLoadingDialog()
             }

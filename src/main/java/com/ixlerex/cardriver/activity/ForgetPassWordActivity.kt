@@ -281,7 +281,11 @@ class ForgetPassWordActivity: BaseActivity() {
                     }
 
                     override fun onError(errorMsg: String?) {
-
+                        if (errorMsg.isNullOrEmpty()) {
+                            ToastUtils2.showToastRes(R.string.common_network_error)
+                        } else {
+                            ToastUtils2.showToastMessage(errorMsg)
+                        }
                     }
 
                     override fun onParsed(bean: LoginData?) {

@@ -297,7 +297,7 @@ class LoginActivity : BaseActivity() {
         options["module"] = 0
         HttpManager.getInstance()
             .get(
-                "http://api.driver-app.example/common/gaincode", this, options,
+                "https://api.driver-app.example/common/gaincode", this, options,
                 SmsCodeCallback()
             )
     }
@@ -343,7 +343,7 @@ class LoginActivity : BaseActivity() {
         params["terminalType"] = 4
         HttpManager.getInstance()
             .postBody(
-                "http://api.driver-app.example/account/login",
+                "https://api.driver-app.example/account/login",
                 this,
                 null,
                 JSON.toJSONString(params),
@@ -360,11 +360,7 @@ class LoginActivity : BaseActivity() {
                             showToast("登录成功", R.mipmap.common_core_success)
                             if (data.message != null) {
                                 SpUtils.putString("phone", phone)
-                                if (loginType == passwordLoginType) {
-                                    SpUtils.putString("password", credential)
-                                } else {
-                                    SpUtils.putString("password", "")
-                                }
+                                SpUtils.putString("password", "")
                                 SpUtils.putString("token", data.message)
                                 CarApplication.initHttpClient(data.message)
                                 // 设备绑定身份编号

@@ -258,6 +258,9 @@ class OrderHistoryActivity : BaseActivity(), e {
         // and the indicator stops.
         if (!NetworkUtils.isNetworkConnected(this)) {
             finishRefresh()
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             return
         }
         val hashMap = HashMap<String, Any>()
@@ -289,6 +292,9 @@ class OrderHistoryActivity : BaseActivity(), e {
                     // filter. A failed later page keeps what is already loaded.
                     if (pageIndex == 1 && orderItems.size > 0) {
                         orderItems.clear()
+                    }
+                    if (pageIndex > 1) {
+                        pageIndex--
                     }
                     orderAdapter?.setNewData(orderItems)
                 }

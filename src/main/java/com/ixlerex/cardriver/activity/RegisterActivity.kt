@@ -286,7 +286,9 @@ class RegisterActivity : BaseActivity() {
                 }
 
                 override fun onFinish() {}
-                override fun onError(error: String?) {}
+                override fun onError(error: String?) {
+                    ToastUtils2.show(this@RegisterActivity, error ?: "注册失败")
+                }
                 override fun arrayMode() {}
             })
     }

@@ -266,7 +266,7 @@ class OrderOptions2Activity : BaseActivity() {
         getViewById<EditText>(R.id.options_edt_goods_weight)?.addTextChangedListener(MaxLengthTextWatcher(getViewById<EditText>(R.id.options_edt_goods_weight), 5, 2, object : StringCallback {
             override fun onResult(text: String) {
                 if (text.isNotEmpty()) {
-                    val weight = text.toDouble()
+                    val weight = text.toDoubleOrNull() ?: return
                     // Accepted range is above 0 and at most 99. For example, 0 and 99.5 both clear
                     // the field with a toast.
                     if (weight > maxWeight || weight <= minWeight) {
@@ -280,7 +280,7 @@ class OrderOptions2Activity : BaseActivity() {
         getViewById<EditText>(R.id.options_truck_sign_weight_arrive)?.addTextChangedListener(MaxLengthTextWatcher(getViewById<EditText>(R.id.options_truck_sign_weight_arrive), 5, 2, object : StringCallback {
             override fun onResult(text: String) {
                 if (text.isNotEmpty()) {
-                    val weight = text.toDouble()
+                    val weight = text.toDoubleOrNull() ?: return
                     if (weight > maxWeight || weight <= minWeight) {
                         ToastUtils2.showMessage("卸车重量超出范围,请重新输入")
                         getViewById<EditText>(R.id.options_truck_sign_weight_arrive)?.setText("")
@@ -292,7 +292,7 @@ class OrderOptions2Activity : BaseActivity() {
         getViewById<EditText>(R.id.return_edt_sin_weight_num)?.addTextChangedListener(MaxLengthTextWatcher(getViewById<EditText>(R.id.return_edt_sin_weight_num), 5, 2, object : StringCallback {
             override fun onResult(text: String) {
                 if (text.isNotEmpty()) {
-                    val weight = text.toDouble()
+                    val weight = text.toDoubleOrNull() ?: return
                     if (weight > maxWeight || weight <= minWeight) {
                         ToastUtils2.showMessage("卸车重量超出范围,请重新输入")
                         getViewById<EditText>(R.id.return_edt_sin_weight_num)?.setText("")
@@ -304,7 +304,7 @@ class OrderOptions2Activity : BaseActivity() {
         getViewById<EditText>(R.id.return_edt_load_weight_num)?.addTextChangedListener(MaxLengthTextWatcher(getViewById<EditText>(R.id.return_edt_load_weight_num), 5, 2, object : StringCallback {
             override fun onResult(text: String) {
                 if (text.isNotEmpty()) {
-                    val weight = text.toDouble()
+                    val weight = text.toDoubleOrNull() ?: return
                     if (weight > maxWeight || weight <= minWeight) {
                         ToastUtils2.showMessage("装车重量超出范围,请重新输入")
                         getViewById<EditText>(R.id.return_edt_load_weight_num)?.setText("")
@@ -602,8 +602,8 @@ class OrderOptions2Activity : BaseActivity() {
             clearSubmitFlag()
             return
         }
-        // Unlike submitLoadConfirm, this parse has no try/catch around it.
-        if (weight.toDouble() <= 0) {
+        // A weight that does not parse, such as a lone ".", counts as 0.
+        if ((weight.toDoubleOrNull() ?: 0.0) <= 0) {
             ToastUtils2.showMessage("卸车重量必须大于0")
             clearSubmitFlag()
             return

@@ -158,7 +158,7 @@ public class ChoiceCustomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             textView.setText(content);
             // This is a substring test, so one selectedValue can mark several entries; "A1,B2"
             // marks both A1 and B2.
-            if (selectedValue.contains(code)) {
+            if (selectedValue != null && selectedValue.contains(code)) {
                 textView.setTextColor(ContextCompat.getColor(context, R.color.common_white));
                 Drawable drawableSelected = ContextCompat.getDrawable(context, R.drawable.btn_bg_city_selected);
                 textView.setBackground(drawableSelected);

@@ -60,8 +60,8 @@ public class ImageAddAdapter extends
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         final int localPosition = holder.getAdapterPosition();
         /*size小于max 显示+多一个view*/
-        if (imagePaths.size() < maxCount) {
-            if (holder.getAdapterPosition() < imagePaths.size()) {
+        if (imagePaths == null || imagePaths.size() < maxCount) {
+            if (imagePaths != null && holder.getAdapterPosition() < imagePaths.size()) {
                 ImageLoaderUtils.loadUrl(context,
                         imagePaths.get(localPosition), holder.imageView);
                 holder.deleteView.setVisibility(View.VISIBLE);

@@ -68,6 +68,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageItemBean, BaseViewHo
                 case 0:
                     mTvAgree.setVisibility(View.VISIBLE);
                     mTvRefuse.setVisibility(View.VISIBLE);
+                    mTvRefuse.setText("拒绝");
                     // Only rows bound in state 0 pass these clicks to the adapter's child-click
                     // listener.
                     helper.addOnClickListener(R.id.message_apply_refuse);

@@ -65,9 +65,7 @@ class MessageViewModel : ViewModel() {
                 JSON.toJSONString(map),
                 object : JsonCallback<MessageBean?>() {
                     override fun onError(s: String) {
-                        if (pageIndex == 1) {
-                            messageItems.value = null
-                        }
+                        messageItems.value = null
                     }
 
                     override fun onStart() {

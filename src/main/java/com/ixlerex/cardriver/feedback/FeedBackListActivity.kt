@@ -35,6 +35,7 @@ class FeedBackListActivity : BaseFeedBackListActivity() {
 
     public override fun loadData2() {
         if (!checkNetwork()) {
+            if (page > 1) page--
             refreshList()
             return
         }
@@ -53,6 +54,9 @@ class FeedBackListActivity : BaseFeedBackListActivity() {
                         listData.clear()
                         refreshList()
                     }
+                } else {
+                    page--
+                    refreshList()
                 }
             }
 
@@ -81,6 +85,8 @@ class FeedBackListActivity : BaseFeedBackListActivity() {
                 } else {
                     if (page == 1 && listData.size > 0) {
                         listData.clear()
+                    } else if (page > 1) {
+                        page--
                     }
                 }
                 refreshList()

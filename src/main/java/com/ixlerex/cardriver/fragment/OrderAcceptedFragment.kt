@@ -223,6 +223,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
     private fun loadOrders() {
         // Calls dismiss() so canLoad is restored even though no request is sent.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
+            if (pageIndex > 1) pageIndex--
             dismiss()
             return
         }
@@ -293,6 +294,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
                 }
 
                 override fun onError(error: String) {
+                    if (pageIndex > 1) pageIndex--
                     dismiss()
                 }
 

@@ -279,7 +279,12 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
         }).start()
     }
 
+    @Synchronized
     private fun parseProvinceJson() {
+        if (provinces?.size ?: 0 > 0) return
+        if (cityJson.isEmpty()) {
+            cityJson = AssetReader.getInstance().readAssetFile(activity, "jnd_city.json")
+        }
         provinces = ArrayList()
         val allProvinceList = JSON.parseArray<ProvinceBean>(cityJson, ProvinceBean::class.java) as ArrayList<ProvinceBean>
         // A synthetic nationwide entry always sits at index 0, ahead of the parsed provinces. It
@@ -397,7 +402,11 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
      * An empty string in any region or vehicle field means no filter on that field.
      */
     private fun fetchOrders() {
-        if (!NetworkUtils.isNetworkAvailable(activity)) return
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
+            if (pageIndex > 1) pageIndex -= 1
+            dismiss()
+            return
+        }
         val params = HashMap<String, Any>()
         params["longitude"] = longitude
         params["latitude"] = latitude
@@ -427,7 +436,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 // Called first, so the pending flag is cleared whatever the reply contains.
                 dismiss()
                 if (null != data) {
-                    val items = data.data.items
+                    val items = data.data?.items
                     if (null != items && (items.size ?: 0) > 0) {
                         // Page 1 replaces the list. The first page's size picks the flag passed to
                         // the refresh layout: 7 items against a pageSize of 10 gives false, and 10
@@ -464,6 +473,8 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                 if (pageIndex == 1) {
                     if (orderList.size > 0) orderList.clear()
                     orderAdapter?.setNewData(orderList)
+                } else {
+                    pageIndex -= 1
                 }
             }
             override fun onFinish() {}
@@ -975,6 +986,7 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
      * host to be MainActivity.
      */
     fun onRobSuccess() {
+        pageIndex = 1
         requestLocationThenFetch()
         (activity as MainActivity).showAcceptedTab(true)
     }

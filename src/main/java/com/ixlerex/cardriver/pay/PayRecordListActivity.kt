@@ -86,7 +86,7 @@ class PayRecordListActivity : BasePayRecordListActivity() {
                         if (data != null && data.isSuccess) {
                             // chargeItems is replaced, so a later loadRecords(5) builds its new
                             // adapter on the latest response.
-                            chargeItems = data.data as ArrayList<ChargeModel.DataBean>
+                            chargeItems = (data.data as ArrayList<ChargeModel.DataBean>?) ?: ArrayList()
                             chargeAdapter?.setNewData(chargeItems)
                         }
                     }
@@ -154,7 +154,7 @@ class PayRecordListActivity : BasePayRecordListActivity() {
                         if (data != null && data.isSuccess) {
                             // The same 2 is passed to the adapter constructor in loadRecords.
                             waterAdapter?.setData(UserConfig.getUserName(),
-                                    data.data?.items as ArrayList<RecordWaterModel.DataBean.ItemsBean>, 2)
+                                    (data.data?.items as ArrayList<RecordWaterModel.DataBean.ItemsBean>?) ?: ArrayList(), 2)
                         }
                     }
 

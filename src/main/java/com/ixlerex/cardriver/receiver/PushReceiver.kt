@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import com.ixlerex.cardriver.activity.SplashActivity
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -47,15 +48,18 @@ class PushReceiver : BroadcastReceiver() {
                 if (bundle == null) {
                     Log.e("JPush", ">null")
                 } else {
-                    // The custom message payload is parsed as a JSON object. Non-JSON text makes
-                    // JSONObject throw JSONException, and speakTxt is read only when that key
-                    // exists.
+                    // The custom message payload is parsed as a JSON object. Non-JSON text is
+                    // logged and dropped, and speakTxt is read only when that key exists.
                     if (bundle.containsKey("cn.jpush.android.MESSAGE")) {
                         val msg = bundle.getString("cn.jpush.android.MESSAGE")
                         if (!TextUtils.isEmpty(msg)) {
-                            val jsonObject = JSONObject(msg)
-                            if (jsonObject.has("speakTxt")) {
-                                val speakTxt = jsonObject.getString("speakTxt")
+                            try {
+                                val jsonObject = JSONObject(msg)
+                                if (jsonObject.has("speakTxt")) {
+                                    val speakTxt = jsonObject.getString("speakTxt")
+                                }
+                            } catch (e: JSONException) {
+                                Log.e("JPush", "message is not JSON", e)
                             }
                         }
                     }

@@ -357,9 +357,8 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     /**
-     * The delayed runnable reads toastDialog through this accessor when it runs, not when it is
-     * posted. If showToastDelayed is called again before the delay ends, the earlier runnable
-     * dismisses the newer dialog.
+     * Returns the most recently created toast dialog. The delayed runnable in showToastDelayed
+     * dismisses the dialog that its own call showed, not this one.
      */
     public static QMUITipDialog getToastDialog(BaseActivity target) {
         return target.toastDialog;
@@ -391,9 +390,10 @@ public abstract class BaseActivity extends QMUIActivity {
         if (target == null) {
             return;
         }
+        final QMUITipDialog shownDialog = toastDialog;
         target.postDelayed(new Runnable() {
             public void run() {
-                getToastDialog(BaseActivity.this).dismiss();
+                shownDialog.dismiss();
             }
         }, delayMillis);
     }

@@ -105,7 +105,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
                     ToastUtils2.show("请填写要提现的金额")
                     return
                 }
-                if (outMoney.toDouble() <= 0){
+                if ((outMoney.toDoubleOrNull() ?: 0.0) <= 0){
                     ToastUtils2.show("请填写要提现的金额")
                     return
                 }

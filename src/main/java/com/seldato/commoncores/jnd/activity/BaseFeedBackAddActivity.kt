@@ -100,6 +100,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
                         val currentNumbers = findViewById<CommonRatingBar>(IdRes2.feedback_stars)?.getCurrentNumbers() ?: 0
                         if(currentNumbers <= 0){
                             ToastUtils2.showToast("请选择满意度")
+                            return@setOnClickListener
                         }
                         if(!checkNetwork()){
                             ToastUtils2.showToastRes(StringRes.common_network_error)

@@ -68,6 +68,7 @@ public class WaterRecordAdapter extends BaseQuickAdapter<RecordWaterModel.DataBe
                 }
                 recordMoney.setText("-" + item.getTranAmount());
                 recordStatus.setText(item.getOutAcctNo() + "支付");
+                recordFeeRote.setText("");
                 break;
             case 8:
                 //转账 按本机构是付款方还是收款方区分

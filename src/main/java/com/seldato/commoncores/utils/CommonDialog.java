@@ -47,7 +47,7 @@ public class CommonDialog extends DialogFragment {
         }
         // A layout id of 0 counts as no layout, and nothing is inflated.
         if (config == null || config.getLayoutId() == 0) {
-            return null;
+            return super.onCreateDialog(savedInstanceState);
         }
         View view = getActivity().getLayoutInflater().inflate(config.getLayoutId(), null);
         // config gets the view before it is attached to the dialog, so it can look up children and
@@ -94,6 +94,14 @@ public class CommonDialog extends DialogFragment {
     public CommonDialog(boolean cancelable, PopupDelegate config) {
         this.config = config;
         this.cancelable = cancelable;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (config != null) {
+            config.dismiss();
+        }
     }
 
     @Override

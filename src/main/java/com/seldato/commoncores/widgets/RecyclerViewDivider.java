@@ -103,10 +103,14 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Replaces the values set by super rather than adding to them. The bottom offset is always
-        // dividerSize, whatever the orientation, and left, top and right come from the margin
-        // fields.
-        outRect.set(left, top, right, dividerSize);
+        // Replaces the values set by super rather than adding to them. VERTICAL lists reserve
+        // dividerSize below each item and HORIZONTAL lists reserve it to the right; left, top and
+        // right come from the margin fields.
+        if (orientation == LinearLayoutManager.HORIZONTAL) {
+            outRect.set(left, top, right + dividerSize, 0);
+        } else {
+            outRect.set(left, top, right, dividerSize);
+        }
 
     }
         //绘制分割线

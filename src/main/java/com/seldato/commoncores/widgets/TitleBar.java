@@ -138,9 +138,9 @@ public class TitleBar extends RelativeLayout {
         setTitle(title);
         setTitleBarHeight(titleHeight);
         setTitleColor(titleColor);
-        // The title size passes through QMUIDisplayHelper.dp2px and is then applied as sp;
-        // setTitleTextSize skips values of 0 or less.
-        setTitleTextSize(QMUIDisplayHelper.dp2px(context, titleTextSize));
+        // The title size is read in pixels and applied in pixel units; values of 0 or less are
+        // skipped.
+        if (titleTextSize > 0) titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         setLeftResourceId(leftIconResId);
         // applyLeftTvStyle and setLeftTvVisibility both take visibility from leftTvVisible, so
         // their order does not change the result.
@@ -155,7 +155,7 @@ public class TitleBar extends RelativeLayout {
         setRightTvText(rightTvText);
         // Size and color take effect only while rightTvVisible is true, so with no right text both
         // are skipped and rightTvSize stays 12.
-        setRightTvTextSize(QMUIDisplayHelper.dp2px(context, rightTvSize));
+        setRightTvTextSize(rightTvSize);
         setRightTvTextColor(rightTvColor);
         // The cast fails when the context is not an AppCompatActivity; the exception is caught and
         // the layout's own background stays.
@@ -177,14 +177,14 @@ public class TitleBar extends RelativeLayout {
     }
 
     /**
-     * Color 0, null text and size 0 keep the layout's own values; the size is applied in sp units.
+     * Color 0, null text and size 0 keep the layout's own values; the size is applied in pixel units.
      */
     public final void applyLeftTvStyle() {
         if (leftTvVisible) {
             leftTv.setVisibility(View.VISIBLE);
             if (leftTvColor != 0) leftTv.setTextColor(leftTvColor);
             if (leftTvText != null) leftTv.setText(leftTvText);
-            if (leftTvSize != 0) leftTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, leftTvSize);
+            if (leftTvSize != 0) leftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTvSize);
         } else {
             leftTv.setVisibility(View.GONE);
         }
@@ -245,7 +245,7 @@ public class TitleBar extends RelativeLayout {
             if(bold){
                 rightTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }else{
-                rightTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                rightTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
             rightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
             rightTvText = text;

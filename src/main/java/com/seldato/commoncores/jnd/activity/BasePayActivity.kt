@@ -79,7 +79,7 @@ abstract class BasePayActivity : BaseActivity() {
         (findCachedView(IdRes2.pay_btn_go) as QMUIRoundButton).setOnClickListener {
             if (!NetworkUtils.isNetworkAvailable(this)) { ToastUtils2.showRes(StringRes.common_network_error); return@setOnClickListener }
             if (payAmount.isEmpty()) { ToastUtils2.showText("请选择或输入充值金额"); return@setOnClickListener }
-            if (payAmount.toDouble() <= 0) { ToastUtils2.showText("请选择或输入充值金额"); return@setOnClickListener }
+            if ((payAmount.toDoubleOrNull() ?: 0.0) <= 0) { ToastUtils2.showText("请选择或输入充值金额"); return@setOnClickListener }
 
             // Exactly one method must be ticked. WeChat sends pay type "2" and Alipay sends "1".
             // Both or neither shows a prompt instead of submitting.

@@ -3,7 +3,9 @@ package com.ixlerex.cardriver.ordersa;
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlerex.cardriver.R;
 import com.ixlerex.cardriver.activity.MainActivity;
+import com.ixlerex.cardriver.activity.options.OrderDetailActivity;
 import com.ixlerex.cardriver.adapter.FindOrderAdapter;
 import com.ixlerex.cardriver.bean.FindOrderData;
 
@@ -90,7 +93,7 @@ public class FindOrdersTest {
     }
 
     @Test
-    public void pullingDownShowsNewSourcesAndTheListLoadsMoreAtItsEnd() {
+    public void pullingDownShowsNewSourcesTheListLoadsMoreAtItsEndAndAGrabReloadsTheFirstPage() {
         MainActivity home = home();
         RecyclerView list = home.findViewById(R.id.common_recycle);
         for (int i = 0; i < 8; i++) {
@@ -104,6 +107,11 @@ public class FindOrdersTest {
         list.scrollBy(0, 100_000);
         answered();
         assertEquals("建材 建材 建材 建材 建材 建材 建材 建材 钢材 煤炭 建材 化肥 玉米", goods(list));
+
+        tap(list.getChildAt(0));
+        shadowOf(home).receiveResult(started(OrderDetailActivity.class), Activity.RESULT_OK, null);
+        answered();
+        assertEquals("建材 建材 建材 建材 建材 建材 建材 建材 钢材 煤炭", goods(list));
     }
 
     @Test

@@ -122,6 +122,9 @@ public class OrderOptions2ActivityTest {
         assertEquals("卸车确认", title(signing));
         String bill = text(signing, R.id.options_edt_goods_weight_arrive);
         assertEquals(20, bill.length());
+        type(signing, R.id.options_truck_sign_weight_arrive, ".");
+        tap(signing, R.id.arrive_btn_confirm);
+        assertEquals("卸车重量必须大于0", toast());
         type(signing, R.id.options_truck_sign_weight_arrive, "31.2");
         pickPicture(signing, R.id.options_exception_pic_arrive, 0);
         tap(signing, R.id.arrive_btn_confirm);

@@ -107,6 +107,7 @@ public class StartJobsTest {
         assertFalse(main.getIntent().getBooleanExtra("isAutoLogin", true));
         String token = SpUtils.getString("token");
         assertEquals(DEMO_PHONE, SpUtils.getString("phone"));
+        assertEquals("", SpUtils.getString("password"));
         assertEquals("token " + token, OkGo.getInstance().getCommonHeaders().headersMap.get("authorization"));
         waitFor("the account", () -> AccountCache.getAccountInfo() != null);
     }
@@ -229,7 +230,10 @@ public class StartJobsTest {
     }
 
     @Test
-    public void anOpenedNotificationStartsTheApp() {
+    public void aPlainTextMessageIsDroppedAndAnOpenedNotificationStartsTheApp() {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.MESSAGE", "明天8点装货"));
+        shadowOf(Looper.getMainLooper()).idle();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName()));
         SplashActivity splash = next(SplashActivity.class);
         assertTrue(splash.getIntent().hasExtra("driver"));

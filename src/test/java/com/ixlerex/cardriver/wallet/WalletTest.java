@@ -221,6 +221,9 @@ public class WalletTest {
     @Test
     public void rechargeNeedsOneMethodRefusesWechatAndReloadsAfterAPaidAnswer() {
         PayActivity p = open(PayActivity.class, null);
+        type(p, R.id.pay_edt_input, ".");
+        tap(p, R.id.pay_btn_go);
+        assertEquals("请选择或输入充值金额", toast());
         type(p, R.id.pay_edt_input, "300");
         tap(p, R.id.pay_btn_go);
         assertEquals("请选则支付方式", toast());
@@ -243,6 +246,9 @@ public class WalletTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountOutMoneyActivity.class)
                 .putExtra("title", "提现").putExtra("money", before.toPlainString()).putExtra("type", 2);
         AccountOutMoneyActivity o = open(AccountOutMoneyActivity.class, intent);
+        type(o, R.id.out_edt_money, ".");
+        tap(o, R.id.pay_account_setting_btn);
+        assertEquals("请填写要提现的金额", toast());
         type(o, R.id.out_edt_money, before.add(BigDecimal.ONE).toPlainString());
         tap(o, R.id.pay_account_setting_btn);
         assertEquals("提现金额超出可用余额，无法提现", toast());

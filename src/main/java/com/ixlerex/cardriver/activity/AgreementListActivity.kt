@@ -9,9 +9,9 @@ import app.http.HttpManager
 import app.http.JsonCallback
 import app.util.NetworkUtils
 import app.util.ToastUtils2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b_2
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.ixlerex.cardriver.R.id as ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -98,8 +98,8 @@ class AgreementListActivity : BaseActivity() {
         })
 
         // 下拉刷新：重置到第一页并重新请求（加载时忽略新请求）
-        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnRefreshListener(object : d {
-            override fun onRefresh(refreshLayout: j) {
+        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // isLoading starts true and stays true until the first fetch settles, so refresh
                 // and load-more gestures are ignored until then.
                 if (isLoading) return
@@ -112,8 +112,8 @@ class AgreementListActivity : BaseActivity() {
         })
 
         // 上拉加载：如果正在刷新则忽略，否则请求下一页
-        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnLoadMoreListener(object : b_2 {
-            override fun onLoadMore(refreshLayout: j) {
+        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (isLoading) return
                 isLoading = true
                 // The page number is advanced before the request, and the response handler uses it

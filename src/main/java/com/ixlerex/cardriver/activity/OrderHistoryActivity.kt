@@ -13,9 +13,9 @@ import app.util.NetworkUtils
 import shared.common.core.util.listener.ClickListener
 import app.http.JsonCallback
 import app.http.HttpManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j
-import com.scwang.smartrefresh.layout.constant.RefreshState as b_2
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.ixlerex.cardriver.R.id as ViewIds
 
 import com.alibaba.fastjson.JSON
@@ -29,7 +29,7 @@ import com.ixlerex.cardriver.activity.options.OrderDetailActivity
 import com.ixlerex.cardriver.adapter.OrderAcceptAdapter
 import com.ixlerex.cardriver.bean.MultipleOrderData
 
-class OrderHistoryActivity : BaseActivity(), e {
+class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
 
     private var orderAdapter: OrderAcceptAdapter? = null
     // 0 = all, 1 = unpaid, 2 = paid, 3 = obsolete
@@ -200,11 +200,11 @@ class OrderHistoryActivity : BaseActivity(), e {
     }
 
 
-    override fun onRefresh(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         resetAndLoad()
     }
 
-    override fun onLoadMore(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // While a request is in flight, further calls are ignored. pageIndex is advanced before
         // the request, so page 2 is asked for right after page 1.
         if (canRequest) {
@@ -228,10 +228,10 @@ class OrderHistoryActivity : BaseActivity(), e {
         state?.let {
             // Only the Loading and Refreshing states are finished. Any other state is left alone.
             when (it) {
-                b_2.Loading -> {
+                RefreshState.Loading -> {
                     findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
                 }
-                b_2.Refreshing -> {
+                RefreshState.Refreshing -> {
                     findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
                 }
                 else -> {

@@ -16,12 +16,12 @@ import app.http.JsonCallback
 import com.ixlerex.cardriver.R.id as ViewIds
 import app.location.LocationResult
 import app.location.LocationService
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState.Loading
 import com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener as e
-import com.yanzhenjie.permission.Action as a_2
-import com.yanzhenjie.permission.AndPermission as b_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -42,7 +42,7 @@ import com.ixlerex.cardriver.bean.MultipleOrderData
  * Lists the driver's orders with status 2, one page at a time, and opens the option or detail
  * screens for them; the host activity must be MainActivity, since its casts would otherwise throw.
  */
-class OrderAcceptedFragment : BaseFragment(), e {
+class OrderAcceptedFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     private var adapter: OrderAcceptAdapter? = null
     private var longitude: Double = 0.0
@@ -116,7 +116,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
      * when permission was already held and the result is null.
      */
     private fun requestLocationAndLoad() {
-        if (b_2.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (AndPermission.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationService.getInstance(activity).requestLocation(activity, object : LocationService.LocationResultHandler {
                 override fun onResult(result: LocationResult?) {
                     if (result == null) {
@@ -134,8 +134,8 @@ class OrderAcceptedFragment : BaseFragment(), e {
                 }
             })
         } else {
-            b_2.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .onGranted(object : a_2<List<String>> {
+            AndPermission.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .onGranted(object : Action<List<String>> {
                     override fun onAction(permissions: List<String>) {
                         LocationService.getInstance(activity).requestLocation(activity, object : LocationService.LocationResultHandler {
                             override fun onResult(result: LocationResult?) {
@@ -156,7 +156,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
 
                     }
                 })
-                .onDenied(object : a_2<List<String>> {
+                .onDenied(object : Action<List<String>> {
 
                     override fun onAction(permissions: List<String>) {
                         dismiss()
@@ -418,7 +418,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
      * The page number only advances when no load is running, so it cannot move ahead of the pages
      * actually fetched.
      */
-    override fun onLoadMore(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (canLoad) {
             canLoad = false
             pageIndex++
@@ -426,7 +426,7 @@ class OrderAcceptedFragment : BaseFragment(), e {
         }
     }
 
-    override fun onRefresh(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reloadOrders()
     }
 

@@ -19,8 +19,8 @@ import app.account.AccountCache
 import app.callback.ActionCallback
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import app.plate.picker.PlateNumberPicker
 import app.util.ImageLoaderUtils
 import app.util.NetworkUtils
@@ -700,17 +700,17 @@ class AuthenticationCarActivity : BaseActivity() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         )
-        if (PermissionRequest.hasPermissions(
+        if (AndPermission.hasPermissions(
                 this,
                 *permissions
             )
         ) {
             showPickerDialog()
         } else {
-            PermissionRequest.with(this)
+            AndPermission.with(this)
                 .runtime()
                 .permission(*permissions)
-                .onGranted(object : PermissionCallback<List<String?>?> {
+                .onGranted(object : Action<List<String?>?> {
                     override fun onAction(permissions: List<String?>?) {
                         showPickerDialog()
                     }
@@ -724,7 +724,7 @@ class AuthenticationCarActivity : BaseActivity() {
      * 权限请求被拒绝
      */
     private object PermissionDeniedHandler :
-        PermissionCallback<List<String?>?> {
+        Action<List<String?>?> {
         /**
          * A denial only shows a toast. pendingImageType keeps its value until the next image tap
          * sets it again.

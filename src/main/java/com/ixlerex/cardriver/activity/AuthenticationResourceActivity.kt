@@ -26,8 +26,8 @@ import app.util.PictureHelper
 import app.util.ToastUtils2
 
 import com.ixlerex.cardriver.R.id as ViewIds
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
@@ -373,13 +373,13 @@ class AuthenticationResourceActivity : BaseActivity() {
     private fun ensurePermissionThenShowPicker() {
         // Both storage and camera must already be granted. If either is missing, both are
         // requested, and the picker opens only after a grant.
-        if (PermissionRequest.hasPermissions(this,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA)) {
+        if (AndPermission.hasPermissions(this,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA)) {
             showPickerDialog()
         } else {
-            PermissionRequest.with(this)
+            AndPermission.with(this)
                 .runtime()
                 .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA)
-                .onGranted(object : PermissionCallback<List<String?>> {
+                .onGranted(object : Action<List<String?>> {
                     override fun onAction(permissions: List<String?>) {
                         showPickerDialog()
                     }

@@ -25,12 +25,12 @@ import app.callback.CountDownListener
 import app.callback.ViewCallback
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.qmuiteam.qmui.util.QMUIKeyboardHelper as KeyboardUtils
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction as DialogActions
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import app.account.AccountCache
 import app.init.AppInitializer
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity() {
             edt_input_phone!!.setSelection(edt_input_phone!!.text.toString().length)
         }
         // 当有未获取的权限时，弹出对话框提醒用户赋予这个权限
-        if (!PermissionRequest.hasPermissions(
+        if (!AndPermission.hasPermissions(
                 this,
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -98,12 +98,12 @@ class LoginActivity : BaseActivity() {
         ) {
             QMUIDialog.MessageDialogBuilder(this)
                 .addAction("知道了",
-                    DialogActions.ActionListener { dialog: QMUIDialog?, index: Int ->
+                    QMUIDialogAction.ActionListener { dialog: QMUIDialog?, index: Int ->
                         dialog?.dismiss()
                         requestPermissions()
                     })
                 .addAction("确定",
-                    DialogActions.ActionListener { dialog: QMUIDialog?, index: Int ->
+                    QMUIDialogAction.ActionListener { dialog: QMUIDialog?, index: Int ->
                         if (dialog != null) dialog!!.dismiss()
                         requestPermissions()
                     }).setMessage(R.string.common_permission_comment).setCanceledOnTouchOutside(false).setCancelable(false).create().show()
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity() {
                 if (loginType != smsLoginType) return
                 if (edt_input_password!!.text.toString().length == 6) {
                     //输入完毕、自动关闭键盘
-                    KeyboardUtils.hideKeyboard(edt_input_password)
+                    QMUIKeyboardHelper.hideKeyboard(edt_input_password)
                 }
             }
 
@@ -306,7 +306,7 @@ class LoginActivity : BaseActivity() {
      * 请求权限
      */
     fun requestPermissions() {
-        PermissionRequest
+        AndPermission
             .with(this)
             .runtime()
             .permission(
@@ -416,7 +416,7 @@ class LoginActivity : BaseActivity() {
      * 拒绝赋予权限后的回调接口
      */
     private object PermissionDeniedCallback :
-        PermissionCallback<List<String>> {
+        Action<List<String>> {
         override fun onAction(capturedValue: List<String>) {}
     }
 
@@ -424,7 +424,7 @@ class LoginActivity : BaseActivity() {
      * 赋予权限后的回调接口
      */
     private object PermissionGrantedCallback :
-        PermissionCallback<List<String>> {
+        Action<List<String>> {
         override fun onAction(capturedValue: List<String>) {}
     }
 

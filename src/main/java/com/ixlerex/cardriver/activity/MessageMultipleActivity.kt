@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.PopupDelegate
-import com.scwang.smartrefresh.layout.constant.RefreshState as LoadState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.seldato.commoncores.jnd.activity.BaseMessageListActivity
 import com.seldato.commoncores.utils.CommonDialog
 import com.ixlerex.cardriver.R
@@ -37,8 +37,8 @@ class MessageMultipleActivity: BaseMessageListActivity() {
         super.loadData()
         viewModel.loadMessages(page, getMessageType()).observe(this) {
             when(refreshLayout?.getState()) {
-                LoadState.Refreshing -> refreshLayout?.finishRefresh()
-                LoadState.Loading    -> refreshLayout?.finishLoadMore()
+                RefreshState.Refreshing -> refreshLayout?.finishRefresh()
+                RefreshState.Loading    -> refreshLayout?.finishLoadMore()
                 else -> {}
             }
             if (page == 1) {   // 第一页

@@ -1,12 +1,12 @@
 package com.ixlerex.cardriver.activity
 
 import app.util.ToastUtils2
-import com.yanzhenjie.permission.Action as PermissionCallback
+import com.yanzhenjie.permission.Action
 
 import com.ixlerex.cardriver.R
 
 /** 权限被拒绝后提示用户 */
-object PermissionDeniedCallback : PermissionCallback<List<String>>
+object PermissionDeniedCallback : Action<List<String>>
 {
     /**
      * Only informs the user. It neither retries the request nor opens settings, so the tapped

@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.util.ToastUtils2
 import com.ixlerex.cardriver.R.id as ViewIds
 import app.location.LocationService
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import com.seldato.commoncores.base.BaseActivity
 import com.ixlerex.cardriver.R
 
@@ -33,7 +33,7 @@ class TracingTestActivity : BaseActivity() {
     private fun requestLocation() {
         // Both location permissions must already be held to request directly. Otherwise they are
         // requested first, and the same location request starts only once they are granted.
-        if (PermissionRequest.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (AndPermission.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationService.getInstance(this).requestLocationWithSpan(this, 0
             ) { result ->
                 if (result == null) {
@@ -49,11 +49,11 @@ class TracingTestActivity : BaseActivity() {
                         "纬度:" + result.latitude
             }
         } else {
-            PermissionRequest.with(this)
+            AndPermission.with(this)
                     .runtime()
                     .permission(Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .onGranted(object : PermissionCallback<List<String?>?> {
+                    .onGranted(object : Action<List<String?>?> {
                         override fun onAction(permissions: List<String?>?) {
                             LocationService.getInstance(this@TracingTestActivity)
                                     .requestLocationWithSpan(this@TracingTestActivity, 0
@@ -78,7 +78,7 @@ class TracingTestActivity : BaseActivity() {
      * A stateless handler that only shows a tip. It makes no retry, so the screen stays without
      * location until it is reopened.
      */
-    private class PermissionDenied : PermissionCallback<List<String?>?> {
+    private class PermissionDenied : Action<List<String?>?> {
         override fun onAction(permissions: List<String?>?) {
             ToastUtils2.showTip("请同意位置权限")
         }

@@ -11,8 +11,8 @@ import app.account.AccountCache
 import app.callback.ActionCallback
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import app.util.ImageLoaderUtils
 import app.util.NetworkUtils
 import app.util.PictureHelper
@@ -82,7 +82,7 @@ class UserInfoActivity : BaseActivity() {
         photoLayout?.setOnClickListener {
             // The gallery opens only when both storage write and camera are granted; otherwise
             // both are requested at runtime and a denial only shows a toast.
-            if (PermissionRequest.hasPermissions(
+            if (AndPermission.hasPermissions(
                     this@UserInfoActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
@@ -90,16 +90,16 @@ class UserInfoActivity : BaseActivity() {
             ) {
                 PictureHelper.openGallery2(this@UserInfoActivity)
             } else {
-                PermissionRequest
+                AndPermission
                     .with(this@UserInfoActivity)
                     .runtime()
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .onGranted(object : PermissionCallback<List<@kotlin.jvm.JvmSuppressWildcards String?>> {
+                    .onGranted(object : Action<List<@kotlin.jvm.JvmSuppressWildcards String?>> {
                         override fun onAction(result: List<String?>) {
                             PictureHelper.openGallery2(this@UserInfoActivity)
                         }
                     })
-                    .onDenied(object : PermissionCallback<List<@kotlin.jvm.JvmSuppressWildcards String?>> {
+                    .onDenied(object : Action<List<@kotlin.jvm.JvmSuppressWildcards String?>> {
                         override fun onAction(result: List<String?>) {
                             ToastUtils2.showResToast(R.string.common_permission_denied)
                         }

@@ -5,21 +5,21 @@ import android.view.View
 import android.widget.TextView
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.jnd.activity.BaseFeedBackListActivity
 import com.seldato.commoncores.jnd.recordbean.FeedBackListBean
 import com.ixlerex.cardriver.R
 
 class FeedBackListActivity : BaseFeedBackListActivity() {
-    public override fun onRefresh(refreshLayout: RefreshContainer) {
+    public override fun onRefresh(refreshLayout: RefreshLayout) {
         if (!loadingMore) {
             page = 1
             loadData2()
         }
     }
 
-    public override fun onLoadMore(refreshLayout: RefreshContainer) {
+    public override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (!loadingMore) {
             page++
             loadData2()

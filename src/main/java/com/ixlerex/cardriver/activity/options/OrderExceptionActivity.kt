@@ -17,8 +17,8 @@ import app.util.PictureHelper
 import app.util.ToastUtils2
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -153,10 +153,10 @@ class OrderExceptionActivity : BaseActivity() , BaseQuickAdapter.OnItemClickList
     }
 
     fun requestPhotoPermission() {
-        if (PermissionRequest.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
+        if (AndPermission.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
             showPhotoDialog()
         } else {
-            PermissionRequest.with(this).runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).onGranted(object : PermissionCallback<List<String>> {
+            AndPermission.with(this).runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).onGranted(object : Action<List<String>> {
                 override fun onAction(list: List<String>) {
                     showPhotoDialog()
                 }

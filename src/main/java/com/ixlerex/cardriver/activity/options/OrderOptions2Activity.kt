@@ -31,8 +31,8 @@ import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.PictureHelper
 import app.util.ToastUtils2
-import com.yanzhenjie.permission.Action as PermissionCallback
-import com.yanzhenjie.permission.AndPermission as PermissionRequest
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
 import com.hdgq.locationlib.LocationOpenApi
@@ -320,14 +320,14 @@ class OrderOptions2Activity : BaseActivity() {
     fun requestPickPermission() {
         // Both storage and camera permissions are required before the chooser opens, even if the
         // gallery is chosen.
-        if (PermissionRequest.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        if (AndPermission.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         ) {
             showPhotoDialog()
         } else {
-            PermissionRequest.with(this)
+            AndPermission.with(this)
                     .runtime()
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .onGranted(object : PermissionCallback<List<String>> {
+                    .onGranted(object : Action<List<String>> {
                         override fun onAction(data: List<String>) {
                             showPhotoDialog()
                         }
@@ -1139,7 +1139,7 @@ class OrderOptions2Activity : BaseActivity() {
     /*
      * 权限申请被拒绝的回调
      */
-    private class PermissionDeniedHandler : PermissionCallback<List<String>> {
+    private class PermissionDeniedHandler : Action<List<String>> {
 
         /**
          * Stateless, so a single shared instance serves every permission request.

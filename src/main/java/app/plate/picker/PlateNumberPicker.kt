@@ -143,15 +143,15 @@ class PlateNumberPicker {
                     DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
                 // One drawable serves both divider directions; if it cannot be loaded, the default
                 // divider is kept.
-                val ggg = ContextCompat.getDrawable(activity, MessageIcons.common_divider_line)
-                if (ggg != null) {
-                    itemDecorationVertical.setDrawable(ggg)
+                val divider = ContextCompat.getDrawable(activity, MessageIcons.common_divider_line)
+                if (divider != null) {
+                    itemDecorationVertical.setDrawable(divider)
                 }
                 recyclerView?.addItemDecoration(itemDecorationVertical)
                 val itemDecorationHorizontal =
                     DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL)
-                if (ggg != null) {
-                    itemDecorationHorizontal.setDrawable(ggg)
+                if (divider != null) {
+                    itemDecorationHorizontal.setDrawable(divider)
                 }
                 recyclerView?.addItemDecoration(itemDecorationHorizontal)
                 // Five columns lay out the 34 provinces in 7 rows, the last holding 4, and the 35

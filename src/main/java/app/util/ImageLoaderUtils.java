@@ -12,10 +12,10 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class ImageLoaderUtils {
 
-    public static void loadResId(Context context, int url, ImageView imageView) {
-        if (context == null || url == 0 || imageView == null) return;
+    public static void loadResId(Context context, int resId, ImageView imageView) {
+        if (context == null || resId == 0 || imageView == null) return;
         Glide.with(context.getApplicationContext())
-                .load(url)
+                .load(resId)
                 .into(imageView);
     }
 
@@ -40,10 +40,10 @@ public class ImageLoaderUtils {
         Glide.with(context.getApplicationContext()).load(url).apply(options.centerCrop()).into(imageView);
     }
 
-    public static void loadUrlWithSize(Context context, String url, ImageView imageView, int size) {
+    public static void loadUrlWithError(Context context, String url, ImageView imageView, int errorRes) {
         if (context == null || url == null || imageView == null) return;
         RequestOptions options = new RequestOptions();
-        Glide.with(context.getApplicationContext()).load(url).apply(options.centerCrop().error(size)).into(imageView);
+        Glide.with(context.getApplicationContext()).load(url).apply(options.centerCrop().error(errorRes)).into(imageView);
     }
 
     public static void loadResIdCentered(Context context, int resId, ImageView imageView) {

@@ -257,13 +257,13 @@ class AuthenticationCarActivity : BaseActivity() {
             val weightCanStr = it.tonnageDWT
             drivingLicensePath = it.drivingLicensePicture
             roadLicensePath = it.operatingLicensePicture
-            ImageLoaderUtils.loadUrlWithSize(
+            ImageLoaderUtils.loadUrlWithError(
                 this,
                 drivingLicensePath,
                 findViewById<ImageView>(ViewIds.car_driving_licence),
                 R.mipmap.src_assets_new_driver_driving_license
             )
-            ImageLoaderUtils.loadUrlWithSize(
+            ImageLoaderUtils.loadUrlWithError(
                 this,
                 roadLicensePath,
                 findViewById<ImageView>(ViewIds.car_road_licence),

@@ -107,10 +107,10 @@ class AuthenticationResourceActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(jobCertificatePath)) {
                         imagePaths.add(jobCertificatePath!!)
                     }
-                    ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, frontIdPath, findViewById<View>(ViewIds.resource_iv_idCard_front) as ImageView, R.mipmap.src_assets_new_driver_ic_idcard_front)
-                    ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, backIdPath, findViewById<View>(ViewIds.resource_iv_idCard_reverse) as ImageView, R.mipmap.src_assets_new_driver_ic_idcard_back)
-                    ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, licensePath, findViewById<View>(ViewIds.resource_iv_driving_licence) as ImageView, R.mipmap.src_assets_new_driver_ic_driver_card)
-                    ImageLoaderUtils.loadUrlWithSize(this@AuthenticationResourceActivity, jobCertificatePath, findViewById<View>(ViewIds.resource_iv_driving_job) as ImageView, R.mipmap.src_assets_new_driver_ic_certificate)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, frontIdPath, findViewById<View>(ViewIds.resource_iv_idCard_front) as ImageView, R.mipmap.src_assets_new_driver_ic_idcard_front)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, backIdPath, findViewById<View>(ViewIds.resource_iv_idCard_reverse) as ImageView, R.mipmap.src_assets_new_driver_ic_idcard_back)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, licensePath, findViewById<View>(ViewIds.resource_iv_driving_licence) as ImageView, R.mipmap.src_assets_new_driver_ic_driver_card)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, jobCertificatePath, findViewById<View>(ViewIds.resource_iv_driving_job) as ImageView, R.mipmap.src_assets_new_driver_ic_certificate)
                     val idNumber = responseBean.data?.auditInfo?.idNumber
                     (findViewById<View>(ViewIds.resource_edt_idCard) as EditText).setText(NumberUtils.orEmpty(idNumber))
                     (findViewById<View>(ViewIds.resource_edt_name) as EditText).setText(responseBean.data?.auditInfo?.name)

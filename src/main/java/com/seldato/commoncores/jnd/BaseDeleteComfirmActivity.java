@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.callback.ActionCallback;
+import app.callback.PopupDelegate;
 import app.init.ColorRes;
 import app.init.IdRes2;
 import app.init.LayoutRes2;
@@ -187,7 +189,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
         }
         // A new dialog replaces the field on every call. The dialog's listeners read this field,
         // so they always close the most recent dialog.
-        confirmDialog = new CommonDialog(true, new BaseDeleteComfirmActivity$ConfirmDialog(this, string));
+        confirmDialog = new CommonDialog(true, new ConfirmDialog(this, string));
         this.confirmDialog.show(getSupportFragmentManager(), "accountDelete");
     }
 
@@ -222,5 +224,95 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
 
     public static CommonDialog getConfirmDialog(BaseDeleteComfirmActivity activity) {
         return activity.confirmDialog;
+    }
+
+    /**
+     * Content of the confirm dialog. It holds the activity and the code captured when the dialog was
+     * built.
+     */
+    public static class ConfirmDialog implements PopupDelegate
+    {
+
+        public final String content;
+
+        public final BaseDeleteComfirmActivity activity;
+
+        public ConfirmDialog(final BaseDeleteComfirmActivity activity, final String content) {
+            this.content = content;
+            this.activity = activity;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return LayoutRes2.common_layout_dialog;
+        }
+
+        @Override
+        public int getGravity() {
+            // 17 is Gravity.CENTER, so the dialog is centred on screen.
+            return 17;
+        }
+
+        @Override
+        public void onViewCreated(final View view) {
+            final TextView tv_title = (TextView)view.findViewById(IdRes2.account_hint_title);
+            final TextView tv_content = (TextView)view.findViewById(IdRes2.account_hint_content);
+            final TextView tv_left = (TextView)view.findViewById(IdRes2.account_hint_left);
+            final TextView tv_right = (TextView)view.findViewById(IdRes2.account_hint_right);
+            // Only the right button gets the subclass highlight colour, which marks it as the confirm
+            // action.
+            final int color = ContextCompat.getColor(this.activity, this.activity.getHighlightColorRes());
+            tv_right.setTextColor(color);
+            tv_left.setText("\u53d6\u6d88");
+            tv_right.setText("\u786e\u5b9a");
+            tv_title.setText("\u8b66\u544a");
+            tv_content.setText("\u70b9\u51fb\u786e\u5b9a\u4ee3\u8868\u4f60\u5df2\u660e\u786e\u6ce8\u9500\u8d26\u6237\u7684\u5404\u79cd\u4e8b\u5b9c\uff0c\u4f60\u786e\u5b9a\u8981\u6ce8\u9500\u8d26\u6237\u5417\uff1f");
+            // 3 is Gravity.LEFT, so the long warning text is left-aligned.
+            tv_content.setGravity(3);
+            tv_left.setOnClickListener(new CancelClickListener(this));
+            tv_right.setOnClickListener(new ConfirmClickListener(this));
+        }
+
+        /**
+         * Closing is done by the click listeners through the activity's CommonDialog, not through this
+         * method.
+         */
+        @Override
+        public void dismiss() {
+        }
+
+        public static class CancelClickListener implements View.OnClickListener
+        {
+
+            public final ConfirmDialog dialog;
+
+            public CancelClickListener(final ConfirmDialog dialog) {
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onClick(final View v) {
+                // Only closes the dialog. The typed code stays in the input so the user can confirm again.
+                BaseDeleteComfirmActivity.getConfirmDialog(this.dialog.activity).dismiss();
+            }
+        }
+
+        public static class ConfirmClickListener implements View.OnClickListener
+        {
+
+            public final ConfirmDialog dialog;
+
+            public ConfirmClickListener(final ConfirmDialog dialog) {
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onClick(final View v) {
+                // Closes the dialog first, then deletes. The code used is the one captured at dialog
+                // creation, not the current input text.
+                BaseDeleteComfirmActivity.getConfirmDialog(this.dialog.activity).dismiss();
+                this.dialog.activity.onConfirmDelete(this.dialog.content);
+            }
+        }
     }
 }

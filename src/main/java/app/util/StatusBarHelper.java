@@ -74,7 +74,7 @@ public class StatusBarHelper {
       // content child is moved under a status-bar-height coloured view inside a vertical
       // LinearLayout.
       if (isDrawerMode()) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         DrawerLayout drawerLayout = (DrawerLayout) contentView.getChildAt(0);
 
         // 创建LinearLayout
@@ -144,7 +144,7 @@ public class StatusBarHelper {
 
       // Same wrapping as applyColor: contentId must be set and the DrawerLayout must come first.
       if (isDrawerMode()) {
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         DrawerLayout drawerLayout = (DrawerLayout) contentView.getChildAt(0);
         // 创建LinearLayout
         LinearLayout linearLayout = new LinearLayout(activity);
@@ -171,7 +171,7 @@ public class StatusBarHelper {
    */
   public final void applyFitsSystemWindows(Activity activity) {
     // Only the first child of content is changed; with no child, nothing happens.
-    ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+    ViewGroup contentView = activity.findViewById(android.R.id.content);
     View rootView = contentView.getChildAt(0);
 
     if (rootView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {

@@ -48,7 +48,7 @@ class EvaluateActivity : BaseActivity() {
         recyclerViewContent.layoutManager = LinearLayoutManager(this@EvaluateActivity, LinearLayoutManager.VERTICAL, false)
         findViewById<RecyclerView>(R.id.common_recycle).adapter = adapter
         setupRefreshHeader(findViewById(R.id.common_smart_refresh))
-        (findViewById<View>(R.id.common_recycle) as RecyclerView).setBackgroundColor(ContextCompat.getColor(this, R.color.common_FAFAFA))
+        findViewById<RecyclerView>(R.id.common_recycle).setBackgroundColor(ContextCompat.getColor(this, R.color.common_FAFAFA))
 
     }
 

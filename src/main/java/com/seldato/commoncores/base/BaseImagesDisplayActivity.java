@@ -38,12 +38,12 @@ public class BaseImagesDisplayActivity extends AppCompatActivity {
         int clickPosition = getIntent().getIntExtra("image_index", 0);
         ArrayList<String> listUrls = getIntent().getStringArrayListExtra("image_urls");
 
-        viewPager = (PhotoViewPager) findViewById(IdRes2.pager);
+        viewPager = findViewById(IdRes2.pager);
         ImagesPagerAdapter pagerAdapter = new ImagesPagerAdapter(getSupportFragmentManager(), listUrls);
 
         viewPager.setAdapter(pagerAdapter);
 
-        indicatorView = (TextView) findViewById(IdRes2.indicator);
+        indicatorView = findViewById(IdRes2.indicator);
         String text = getString(StringRes.common_viewpager_indicator, 1, Objects.requireNonNull(viewPager.getAdapter()).getCount());
         indicatorView.setText(text);
 

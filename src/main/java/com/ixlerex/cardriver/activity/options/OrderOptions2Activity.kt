@@ -531,7 +531,7 @@ class OrderOptions2Activity : BaseActivity() {
             return
         }
         // Throws if the inflated layout has no register_checkbox.
-        val checkBox = findViewById<View>(R.id.register_checkbox) as CheckBox
+        val checkBox = findViewById<CheckBox>(R.id.register_checkbox)
         if (!checkBox.isChecked) {
             ToastUtils2.showMessage("请同意托运协议！")
             clearSubmitFlag()
@@ -934,7 +934,7 @@ class OrderOptions2Activity : BaseActivity() {
                 //卸车确认
                 findViewById<TitleBar>(R.id.order_options_title_bar).setTitle("卸车确认")
                 findViewById<TitleBar>(R.id.order_options_title_bar).setRightTvBoldText("卸车", true)
-                (findViewById<View>(R.id.order_options_view_truck_loading_sign) as ViewStub).inflate()
+                findViewById<ViewStub>(R.id.order_options_view_truck_loading_sign).inflate()
                 getViewById<TextView>(R.id.sign_loading_tv_start)?.text = NumberUtils.joinSplitRange(startAddrShort, "/", 1, 2)
                 getViewById<TextView>(R.id.sign_loading_tv_destination)?.text = NumberUtils.joinSplitRange(destinationAddrShort, "/", 1, 2)
                 getViewById<TextView>(R.id.sign_loading_tv_platformNumber)?.text = platformNumber ?: ""
@@ -970,7 +970,7 @@ class OrderOptions2Activity : BaseActivity() {
                 //到站确认
                 findViewById<TitleBar>(R.id.order_options_title_bar).setTitle("到站确认")
                 findViewById<TitleBar>(R.id.order_options_title_bar).setRightTvBoldText("到站", true)
-                (findViewById<View>(R.id.order_options_view_truck_loading_confirm) as ViewStub).inflate()
+                findViewById<ViewStub>(R.id.order_options_view_truck_loading_confirm).inflate()
                 //确认到站
                 getViewById<TextView>(R.id.loading_btn_confirm)?.text = "到站"
                 getViewById<TextView>(R.id.truck_loading_tv_start)?.text = NumberUtils.joinSplitRange(startAddrShort, "/", 1, 2)
@@ -1020,7 +1020,7 @@ class OrderOptions2Activity : BaseActivity() {
         findViewById<TitleBar>(R.id.order_options_title_bar).setRightTvBoldText("重新上传", true)
 
         //从任务接收接口点击过来
-        (findViewById<View>(R.id.order_options_view_order_return) as ViewStub).inflate()
+        findViewById<ViewStub>(R.id.order_options_view_order_return).inflate()
         getViewById<TextView>(R.id.return_tv_sin_num)?.text = "签收单号"
         getViewById<TextView>(R.id.resign_options_tip_single)?.text = "卸车重量"
         getViewById<TextView>(R.id.return_tv_sin_pic_title)?.text = "卸车磅单(至少1张)"

@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersa;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the driver's evaluations, and the agreements with their contract pictures as the Mine tab opens them. */
+/** The driver's evaluations, and the agreements with their contract pictures as the Mine tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationsAndAgreementsTest {
 

@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersb;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: the tracing test screen, started by name as the host starts it, shows each fix the
+ * The tracing test screen, started by name as the host starts it, shows each fix the
  * platform location stand-in reports.
  */
 @RunWith(RobolectricTestRunner.class)

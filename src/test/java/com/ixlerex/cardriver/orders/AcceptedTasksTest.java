@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersa;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 3: the task tab lists the driver's tasks; the current one is started at the loading point. */
+/** The task tab lists the driver's tasks; the current one is started at the loading point. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptedTasksTest {
 

@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersa;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 2: an order source's detail, its contact's phone, and grabbing it. */
+/** An order source's detail, its contact's phone, and grabbing it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSourceTest {
 

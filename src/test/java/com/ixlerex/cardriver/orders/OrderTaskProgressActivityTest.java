@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersb;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** Job 6: a waybill's progress, as the detail and mine screens open it, shared as a QR code. */
+/** A waybill's progress, as the detail and mine screens open it, shared as a QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTaskProgressActivityTest {
 

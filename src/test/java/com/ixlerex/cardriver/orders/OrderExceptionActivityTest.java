@@ -1,8 +1,8 @@
-package com.ixlerex.cardriver.ordersb;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
-import static com.ixlerex.cardriver.ordersb.OrderOptions2ActivityTest.grab;
-import static com.ixlerex.cardriver.ordersb.OrderOptions2ActivityTest.pickPicture;
+import static com.ixlerex.cardriver.orders.OrderOptions2ActivityTest.grab;
+import static com.ixlerex.cardriver.orders.OrderOptions2ActivityTest.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: reporting an exception for the consignment under way, as the detail screen opens it. */
+/** Reporting an exception for the consignment under way, as the detail screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderExceptionActivityTest {
     JSONObject consignment;

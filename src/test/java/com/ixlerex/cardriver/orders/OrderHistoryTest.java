@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersa;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 7: the order history by payment state, a page at a time, and a paid order's settled fare. */
+/** The order history by payment state, a page at a time, and a paid order's settled fare. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 

@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersa;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** Job 1: the find tab lists the order sources near the driver, sorted and filtered. */
+/** The find tab lists the order sources near the driver, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class FindOrdersTest {
 

@@ -1,4 +1,4 @@
-package com.ixlerex.cardriver.ordersb;
+package com.ixlerex.cardriver.orders;
 
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import app.scan.core.camera.CameraManager;
 import backend.Backend;
 
-/** Job 4: working the current consignment, as the accepted-task list opens the screen. */
+/** Working the current consignment, as the accepted-task list opens the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderOptions2ActivityTest {
     static final String TICKET = "{\"Datas\":[{\"RoughWeight\":\"31.5\"}]}";

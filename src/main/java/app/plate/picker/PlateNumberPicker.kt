@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.init.IdRes2
 import app.init.LayoutRes2
 import app.init.MessageIcons
 import app.util.PopupHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seldato.commoncores.base.BaseActivity
+import com.ixlerex.cardriver.R
 
 /**
  * 车牌号输入
@@ -126,10 +126,10 @@ class PlateNumberPicker {
 
             @SuppressLint("SetTextI18n")
             override fun onViewCreated(view: View?) {
-                val recyclerView = view?.findViewById<RecyclerView>(IdRes2.common_plate_number_recycle)
-                val cancel = view?.findViewById<TextView>(IdRes2.common_plate_number_tv_cancel)
-                val confirm = view?.findViewById<TextView>(IdRes2.common_plate_number_tv_confirm)
-                val tvInfo = view?.findViewById<TextView>(IdRes2.common_plate_number_tv_info)
+                val recyclerView = view?.findViewById<RecyclerView>(R.id.common_plate_number_recycle)
+                val cancel = view?.findViewById<TextView>(R.id.common_plate_number_tv_cancel)
+                val confirm = view?.findViewById<TextView>(R.id.common_plate_number_tv_confirm)
+                val tvInfo = view?.findViewById<TextView>(R.id.common_plate_number_tv_info)
                 cancel?.setOnClickListener { dialog?.dismiss() }
                 confirm?.setOnClickListener {
                     dialog?.dismiss()
@@ -285,7 +285,7 @@ class PlateNumberPicker {
     inner class PlateAdapter() : BaseQuickAdapter<String, BaseViewHolder>(LayoutRes2.common_plate_number) {
 
         override fun convert(helper: BaseViewHolder?, item: String?) {
-            val tv = helper?.getView<TextView>(IdRes2.common_plate_item_text)
+            val tv = helper?.getView<TextView>(R.id.common_plate_item_text)
             tv?.text = item
         }
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 import app.init.StringRes;
 
@@ -20,6 +19,7 @@ import com.seldato.commoncores.widgets.PhotoViewPager;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.ixlerex.cardriver.R;
 
 public class BaseImagesDisplayActivity extends AppCompatActivity {
 
@@ -38,12 +38,12 @@ public class BaseImagesDisplayActivity extends AppCompatActivity {
         int clickPosition = getIntent().getIntExtra("image_index", 0);
         ArrayList<String> listUrls = getIntent().getStringArrayListExtra("image_urls");
 
-        viewPager = findViewById(IdRes2.pager);
+        viewPager = findViewById(R.id.pager);
         ImagesPagerAdapter pagerAdapter = new ImagesPagerAdapter(getSupportFragmentManager(), listUrls);
 
         viewPager.setAdapter(pagerAdapter);
 
-        indicatorView = findViewById(IdRes2.indicator);
+        indicatorView = findViewById(R.id.indicator);
         String text = getString(StringRes.common_viewpager_indicator, 1, Objects.requireNonNull(viewPager.getAdapter()).getCount());
         indicatorView.setText(text);
 

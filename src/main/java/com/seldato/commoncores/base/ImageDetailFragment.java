@@ -19,11 +19,11 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.luck.picture.lib.photoview.OnPhotoTapListener;
 import com.luck.picture.lib.photoview.PhotoViewAttacher;
+import com.ixlerex.cardriver.R;
 
 /**
  * 图片查看模块 依赖 PhotoView
@@ -60,8 +60,8 @@ public class ImageDetailFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final View v = inflater.inflate(LayoutRes2.common_image_detail_fragment, container, false);
-        imageView = v.findViewById(IdRes2.image);
-        rotateButton = v.findViewById(IdRes2.image_rotation);
+        imageView = v.findViewById(R.id.image);
+        rotateButton = v.findViewById(R.id.image_rotation);
         return v;
     }
 

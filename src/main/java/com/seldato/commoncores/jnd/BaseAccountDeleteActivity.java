@@ -16,11 +16,11 @@ import androidx.core.content.ContextCompat;
 
 import app.callback.ActionCallback;
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
+import com.ixlerex.cardriver.R;
 
 /**
  * 注销账号页面基类
@@ -40,15 +40,15 @@ public abstract class BaseAccountDeleteActivity extends BaseActivity {
     public void initViews() {
         super.initViews();
 
-        this.titleBar = findViewById(IdRes2.account_delete_titleBar);
-        TextView phoneView = findViewById(IdRes2.account_delete_phone);
-        TextView phoneHintView = findViewById(IdRes2.account_delete_phone_hint);
-        TextView hint1View = findViewById(IdRes2.account_delete_tv_hint_1);
-        TextView hint2View = findViewById(IdRes2.account_delete_tv_hint_2);
-        TextView hint3View = findViewById(IdRes2.account_delete_tv_hint_3);
-        TextView hintEndView = findViewById(IdRes2.account_delete_tv_hint_end);
-        this.nextButton = findViewById(IdRes2.account_delete_next);
-        TextView protocolView = findViewById(IdRes2.account_delete_protocol);
+        this.titleBar = findViewById(R.id.account_delete_titleBar);
+        TextView phoneView = findViewById(R.id.account_delete_phone);
+        TextView phoneHintView = findViewById(R.id.account_delete_phone_hint);
+        TextView hint1View = findViewById(R.id.account_delete_tv_hint_1);
+        TextView hint2View = findViewById(R.id.account_delete_tv_hint_2);
+        TextView hint3View = findViewById(R.id.account_delete_tv_hint_3);
+        TextView hintEndView = findViewById(R.id.account_delete_tv_hint_end);
+        this.nextButton = findViewById(R.id.account_delete_next);
+        TextView protocolView = findViewById(R.id.account_delete_protocol);
 
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle("注销账号");

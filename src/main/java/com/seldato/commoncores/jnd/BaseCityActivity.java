@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.callback.ActionCallback;
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.util.ToastUtils2;
@@ -24,6 +23,7 @@ import com.seldato.commoncores.widgets.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * 省市区选择页面（基类）
@@ -71,11 +71,11 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
     public void initViews() {
         super.initViews();
 
-        titleBar = findViewById(IdRes2.city_activity_title_bar);
-        districtView = findViewById(IdRes2.city_title_distract);
-        cityView = findViewById(IdRes2.city_title_city);
-        provinceView = findViewById(IdRes2.city_title_province);
-        RecyclerView recycleView = findViewById(IdRes2.city_recycle);
+        titleBar = findViewById(R.id.city_activity_title_bar);
+        districtView = findViewById(R.id.city_title_distract);
+        cityView = findViewById(R.id.city_title_city);
+        provinceView = findViewById(R.id.city_title_province);
+        RecyclerView recycleView = findViewById(R.id.city_recycle);
 
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle("选择地点");

@@ -17,13 +17,13 @@ import androidx.core.content.ContextCompat;
 import app.callback.ActionCallback;
 import app.callback.PopupDelegate;
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 import app.util.ToastUtils2;
 
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.utils.CommonDialog;
 import com.seldato.commoncores.widgets.TitleBar;
+import com.ixlerex.cardriver.R;
 
 /**
  * Base screen for account deletion. Subclasses supply the account, app name, colours, button
@@ -52,17 +52,17 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = findViewById(IdRes2.account_delete_titleBar);
-        TextView phoneTextView = findViewById(IdRes2.account_delete_phone);
-        TextView tvHintPhone = findViewById(IdRes2.account_delete_phone_hint);
-        TextView reasonContent1 = findViewById(IdRes2.account_delete_tv_hint_1);
-        TextView reasonContent2 = findViewById(IdRes2.account_delete_tv_hint_2);
-        TextView reasonContent3 = findViewById(IdRes2.account_delete_tv_hint_3);
-        TextView reasonContentEnd = findViewById(IdRes2.account_delete_tv_hint_end);
-        TextView confirmTextView = findViewById(IdRes2.account_delete_confirm_hint);
-        confirmButton = findViewById(IdRes2.account_delete_confirm);
-        codeInput = findViewById(IdRes2.account_delete_edt_code);
-        sendCodeButton = findViewById(IdRes2.account_delete_tv_code);
+        titleBar = findViewById(R.id.account_delete_titleBar);
+        TextView phoneTextView = findViewById(R.id.account_delete_phone);
+        TextView tvHintPhone = findViewById(R.id.account_delete_phone_hint);
+        TextView reasonContent1 = findViewById(R.id.account_delete_tv_hint_1);
+        TextView reasonContent2 = findViewById(R.id.account_delete_tv_hint_2);
+        TextView reasonContent3 = findViewById(R.id.account_delete_tv_hint_3);
+        TextView reasonContentEnd = findViewById(R.id.account_delete_tv_hint_end);
+        TextView confirmTextView = findViewById(R.id.account_delete_confirm_hint);
+        confirmButton = findViewById(R.id.account_delete_confirm);
+        codeInput = findViewById(R.id.account_delete_edt_code);
+        sendCodeButton = findViewById(R.id.account_delete_tv_code);
 
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle("确定注销账号");
@@ -254,10 +254,10 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
 
         @Override
         public void onViewCreated(final View view) {
-            final TextView tv_title = view.findViewById(IdRes2.account_hint_title);
-            final TextView tv_content = view.findViewById(IdRes2.account_hint_content);
-            final TextView tv_left = view.findViewById(IdRes2.account_hint_left);
-            final TextView tv_right = view.findViewById(IdRes2.account_hint_right);
+            final TextView tv_title = view.findViewById(R.id.account_hint_title);
+            final TextView tv_content = view.findViewById(R.id.account_hint_content);
+            final TextView tv_left = view.findViewById(R.id.account_hint_left);
+            final TextView tv_right = view.findViewById(R.id.account_hint_right);
             // Only the right button gets the subclass highlight colour, which marks it as the confirm
             // action.
             final int color = ContextCompat.getColor(this.activity, this.activity.getHighlightColorRes());

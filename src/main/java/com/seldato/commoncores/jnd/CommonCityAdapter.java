@@ -2,7 +2,6 @@ package com.seldato.commoncores.jnd;
 
 import androidx.annotation.Nullable;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.commoncores.jnd.recordbean.CommonCityInfo;
 
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * One row per DataBean, inflated from common_item_city.
@@ -23,7 +23,7 @@ public class CommonCityAdapter extends BaseQuickAdapter<CommonCityInfo.DataBean,
     @Override
     public void convert(BaseViewHolder helper, CommonCityInfo.DataBean item) {
         // A null address is shown as empty text.
-        helper.setText(IdRes2.item_city_tv, item.getAddress() != null ? item.getAddress() : "");
+        helper.setText(R.id.item_city_tv, item.getAddress() != null ? item.getAddress() : "");
     }
 
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
+import com.ixlerex.cardriver.R;
 
 /**
  * Always shows exactly one row, whose text can be replaced.
@@ -57,7 +57,7 @@ public class UpdateAdapter extends RecyclerView.Adapter<UpdateAdapter.UpdateView
 
         public UpdateViewHolder(@NonNull View itemView) {
             super(itemView);
-            commentView = itemView.findViewById(IdRes2.item_update_comment_tv);
+            commentView = itemView.findViewById(R.id.item_update_comment_tv);
         }
 
         public static TextView getCommentView(UpdateViewHolder viewHolder) {

@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.base.init.StyleRes;
 import app.util.ImageLoaderUtils;
+import com.ixlerex.cardriver.R;
 
 /**
  * A row or column of numStars stars shown through a RecyclerView. Positions 0 to rating are drawn
@@ -50,7 +50,7 @@ public class CommonRatingBar extends LinearLayout {
     @SuppressLint("CustomViewStyleable")
     public final void init(Context context, AttributeSet attrs) {
         LinearLayout toplayout = (LinearLayout) View.inflate(context, LayoutRes2.common_rating_bar, this);
-        RecyclerView recyclerView =  toplayout.findViewById(IdRes2.common_ration_bar_recycle);
+        RecyclerView recyclerView =  toplayout.findViewById(R.id.common_ration_bar_recycle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleRes.common_RatingBar);
         boolean isVertical = typedArray.getBoolean(StyleRes.common_RatingBar_common_orientation, false);
         numStars = typedArray.getInteger(StyleRes.common_RatingBar_common_numStars, 5);
@@ -143,7 +143,7 @@ public class CommonRatingBar extends LinearLayout {
             public ImageView starImage;
             public RatingViewHolder(@NonNull View itemView) {
                 super(itemView);
-                starImage=itemView.findViewById(IdRes2.rating_bar_iv);
+                starImage=itemView.findViewById(R.id.rating_bar_iv);
             }
         }
     }

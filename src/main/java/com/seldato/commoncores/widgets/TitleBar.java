@@ -20,12 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.common.core.StyleableRes;
 import app.callback.ActionCallback;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.ixlerex.cardriver.R;
 
 /**
  * <h1> 顶部标题栏 </h1>
@@ -93,15 +93,15 @@ public class TitleBar extends RelativeLayout {
         // Inflating into this view attaches the layout and returns this view, so the lookups below
         // search its own children.
         View view = View.inflate(context, LayoutRes2.common_title_bar, this);
-        backIcon = view.findViewById(IdRes2.title_bar_iv_back);
-        rightIcon = view.findViewById(IdRes2.title_bar_right);
-        titleView = view.findViewById(IdRes2.title_bar_title);
-        container = view.findViewById(IdRes2.container_rl);
-        backLayout = view.findViewById(IdRes2.ll_title_back);
-        rightLayout = view.findViewById(IdRes2.ll_title_right);
-        leftTv = view.findViewById(IdRes2.title_bar_tv_back);
-        rightTv = view.findViewById(IdRes2.title_bar_right_tv);
-        rightTvState = view.findViewById(IdRes2.title_bar_right_tv_state);
+        backIcon = view.findViewById(R.id.title_bar_iv_back);
+        rightIcon = view.findViewById(R.id.title_bar_right);
+        titleView = view.findViewById(R.id.title_bar_title);
+        container = view.findViewById(R.id.container_rl);
+        backLayout = view.findViewById(R.id.ll_title_back);
+        rightLayout = view.findViewById(R.id.ll_title_right);
+        leftTv = view.findViewById(R.id.title_bar_tv_back);
+        rightTv = view.findViewById(R.id.title_bar_right_tv);
+        rightTvState = view.findViewById(R.id.title_bar_right_tv_state);
         // All attributes are copied into fields first and applied after the array is recycled.
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableRes.common_TitleBar);
         // 左图标是否可见

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.callback.ActionCallback
-import app.init.IdRes2
 import app.init.LayoutRes2
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.ixlerex.cardriver.R
 
 /**
  * 通用账户余额页基类
@@ -32,11 +32,11 @@ abstract class BaseAccountBalanceActivity : BaseActivity() {
      */
     override fun initViews() {
         super.initViews()
-        val titleBar = findViewById<TitleBar>(IdRes2.account_balance_title_bar)
+        val titleBar = findViewById<TitleBar>(R.id.account_balance_title_bar)
         titleBar.setLeftAllVisibility(true)
         titleBar.setTitle("余额")
         titleBar.setDrawableBackground(getTitleBarResId())
-        val llAccount = findViewById<QMUIRoundLinearLayout>(IdRes2.ll_account)
+        val llAccount = findViewById<QMUIRoundLinearLayout>(R.id.ll_account)
         llAccount?.setBackgroundResource(getBackgroundResId())
     }
 
@@ -46,7 +46,7 @@ abstract class BaseAccountBalanceActivity : BaseActivity() {
 
     override fun bindEvents() {
         // 标题栏返回按钮
-        findViewById<TitleBar>(IdRes2.account_balance_title_bar)?.setOnClickListener(
+        findViewById<TitleBar>(R.id.account_balance_title_bar)?.setOnClickListener(
             object : ActionCallback() {
                 override fun execute() {
                     // Back handling runs first, then the exit animation.
@@ -56,26 +56,26 @@ abstract class BaseAccountBalanceActivity : BaseActivity() {
             }
         )
         // 账户操作按钮
-        findViewById<LinearLayout>(IdRes2.ll_count_2)?.setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_count_2)?.setOnClickListener {
             // Type codes go by click target: 1 top-up, 2 withdraw, 3 account settings, 4
             // withdrawal records, 5 top-up records, 6 transaction records. ll_charge sends 4 and
             // ll_count sends 5.
             onAccountItemClick(1, "充值")
         }
-        findViewById<LinearLayout>(IdRes2.ll_count_3)?.setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_count_3)?.setOnClickListener {
             onAccountItemClick(2, "提现")
         }
         // 菜单项
-        findViewById<LinearLayout>(IdRes2.account_balance_ll_setting)?.setOnClickListener {
+        findViewById<LinearLayout>(R.id.account_balance_ll_setting)?.setOnClickListener {
             onAccountItemClick(3, "账户设置")
         }
-        findViewById<LinearLayout>(IdRes2.account_balance_ll_charge)?.setOnClickListener {
+        findViewById<LinearLayout>(R.id.account_balance_ll_charge)?.setOnClickListener {
             onAccountItemClick(4, "提现记录")
         }
-        findViewById<LinearLayout>(IdRes2.account_balance_ll_count)?.setOnClickListener {
+        findViewById<LinearLayout>(R.id.account_balance_ll_count)?.setOnClickListener {
             onAccountItemClick(5, "充值记录")
         }
-        findViewById<LinearLayout>(IdRes2.account_balance_ll_water)?.setOnClickListener {
+        findViewById<LinearLayout>(R.id.account_balance_ll_water)?.setOnClickListener {
             onAccountItemClick(6, "交易记录")
         }
     }
@@ -87,7 +87,7 @@ abstract class BaseAccountBalanceActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     fun setBalanceText(balanceText: String) {
         // The text is shown as given, with no currency sign or formatting added here.
-        findViewById<TextView>(IdRes2.account_balance_money_value)?.text = balanceText
+        findViewById<TextView>(R.id.account_balance_money_value)?.text = balanceText
     }
 
     override fun needsRefreshOnResume(): Boolean = true

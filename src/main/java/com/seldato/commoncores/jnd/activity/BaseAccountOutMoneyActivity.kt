@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.init.ColorRes
-import app.init.IdRes2
 import app.init.LayoutRes2
 import app.callback.ActionCallback
 import app.callback.PopupDelegate
@@ -27,6 +26,7 @@ import com.seldato.commoncores.utils.CommonDialog
 import com.seldato.commoncores.widgets.TitleBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.ixlerex.cardriver.R
 
 abstract class BaseAccountOutMoneyActivity : BaseActivity() {
     private var title: String = ""
@@ -47,18 +47,18 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        setupRefreshHeader(findViewById(IdRes2.pay_record_smart))
+        setupRefreshHeader(findViewById(R.id.pay_record_smart))
         // Missing extras fall back to an empty title and a balance of "0.00".
         title = intent?.extras?.getString("title", "") ?: ""
         intent?.extras?.getInt("type", 0)
         money = intent?.extras?.getString("money", "0.00") ?: "0.00"
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setTitle(title)
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setLeftAllVisibility(true)
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setDrawableBackground(getTitleBackground())
-        findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart)?.setEnablePureScrollMode(true)
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setTitle(title)
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setDrawableBackground(getTitleBackground())
+        findViewById<SmartRefreshLayout>(R.id.pay_record_smart)?.setEnablePureScrollMode(true)
         // This placeholder text is also the sentinel that the submit check compares against.
-        findViewById<TextView>(IdRes2.out_type)?.setText("请选择提现方式")
-        findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.setBackgroundColor(ContextCompat.getColor(this, getButtonColorRes()))
+        findViewById<TextView>(R.id.out_type)?.setText("请选择提现方式")
+        findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.setBackgroundColor(ContextCompat.getColor(this, getButtonColorRes()))
         showMoney(money)
     }
 
@@ -68,31 +68,31 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
 
     override fun bindEvents() {
 
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setOnClickListener(object : ActionCallback() {
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
                 animateBack()
             }
         })
 
-        findViewById<TextView>(IdRes2.out_type)?.setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.out_type)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 showAccountPopup()
             }
         })
 
-        findViewById<TextView>(IdRes2.out_money_tv_all)?.setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.out_money_tv_all)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // This fills in the whole available balance as the amount.
-                findViewById<EditText>(IdRes2.out_edt_money).setText(money)
+                findViewById<EditText>(R.id.out_edt_money).setText(money)
             }
         })
 
-        findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.setOnClickListener(object : View.OnClickListener{
+        findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                val outMoney = findViewById<EditText>(IdRes2.out_edt_money)?.text.toString().trim()
-                val outPassword = findViewById<EditText>(IdRes2.out_money_pwd_edt)?.text.toString().trim()
-                val outType = findViewById<TextView>(IdRes2.out_type)?.text ?: "请选择提现方式"
+                val outMoney = findViewById<EditText>(R.id.out_edt_money)?.text.toString().trim()
+                val outPassword = findViewById<EditText>(R.id.out_money_pwd_edt)?.text.toString().trim()
+                val outType = findViewById<TextView>(R.id.out_type)?.text ?: "请选择提现方式"
 
                 // The balance must parse as a number, and a balance of zero or less blocks any
                 // withdrawal.
@@ -186,7 +186,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
      */
     fun showMoney(money1:String) {
         money = money1
-        findViewById<TextView>(IdRes2.account_money_available)?.text = buildBalanceText(money)
+        findViewById<TextView>(R.id.account_money_available)?.text = buildBalanceText(money)
     }
 
     fun selectAccountType(type1: Int, title1: String, bankId1: String) {
@@ -210,15 +210,15 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
                 }
             }
             bankId = bankId1
-            findViewById<TextView>(IdRes2.out_type)?.setText(title1)
+            findViewById<TextView>(R.id.out_type)?.setText(title1)
         }else{
             hintDialog = CommonDialog(false, object : PopupDelegate {
                 override fun getLayoutId(): Int = LayoutRes2.common_layout_dialog
                 override fun onViewCreated(view: View?) {
-                    val title = view?.findViewById<TextView>(IdRes2.account_hint_title)
-                    val content = view?.findViewById<TextView>(IdRes2.account_hint_content)
-                    val left = view?.findViewById<TextView>(IdRes2.account_hint_left)
-                    val right = view?.findViewById<TextView>(IdRes2.account_hint_right)
+                    val title = view?.findViewById<TextView>(R.id.account_hint_title)
+                    val content = view?.findViewById<TextView>(R.id.account_hint_content)
+                    val left = view?.findViewById<TextView>(R.id.account_hint_left)
+                    val right = view?.findViewById<TextView>(R.id.account_hint_right)
 
                     title?.setText("添加账户提醒")
                     content?.setText("您的账号还未添加,请先去添加账号")
@@ -263,7 +263,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
         // A new helper is built on every tap, replacing any previous one.
         accountPopup = PopupHelper(this)
         accountPopup?.setLayoutRes(LayoutRes2.common_account_money_out)
-        accountPopup?.setAnchorView(findViewById<RelativeLayout>(IdRes2.out_root))
+        accountPopup?.setAnchorView(findViewById<RelativeLayout>(R.id.out_root))
         accountPopup?.setFocusable(true)
         accountPopup?.setAsDropDown(false)
         accountPopup?.setOutsideTouchable(true)
@@ -274,8 +274,8 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
             @SuppressLint("SetTextI18n")
             override fun onViewCreated(view: View?) {
 
-                val recyclerView = view?.findViewById<RecyclerView>(IdRes2.setting_recycle_list)
-                val text =  view?.findViewById<TextView>(IdRes2.setting_title)
+                val recyclerView = view?.findViewById<RecyclerView>(R.id.setting_recycle_list)
+                val text =  view?.findViewById<TextView>(R.id.setting_title)
                 text?.setText("请选择提现账户")
 
                 recyclerView?.layoutManager = LinearLayoutManager(this@BaseAccountOutMoneyActivity, LinearLayoutManager.VERTICAL, false)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.init.ColorRes
-import app.init.IdRes2
 import app.init.LayoutRes2
 import app.callback.ActionCallback
 import app.callback.PopupDelegate
@@ -32,6 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import java.util.ArrayList
 import java.util.HashMap
+import com.ixlerex.cardriver.R
 
 /**
  * 支付账号设置基类，差异点通过子类实现抽象方法。
@@ -71,7 +71,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        setupRefreshHeader(findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart))
+        setupRefreshHeader(findViewById<SmartRefreshLayout>(R.id.pay_record_smart))
         title = intent?.extras?.getString("title", "") ?: ""
         intent?.extras?.getInt("type", 0)
         isEditMode = intent?.extras?.getBoolean("flag", false) ?: false
@@ -79,31 +79,31 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         val data = intent?.extras?.getString("data", "") ?: ""
         intent?.extras?.getString("money", "0.00")
 
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setTitle(title)
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setLeftAllVisibility(true)
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setDrawableBackground(getBarBackgroundRes())
-        findViewById<SmartRefreshLayout>(IdRes2.pay_record_smart)?.setEnablePureScrollMode(true)
-        findViewById<TextView>(IdRes2.account_setting_type)?.text = "请选择添加类型"
-        findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.setBackgroundColor(
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setTitle(title)
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setDrawableBackground(getBarBackgroundRes())
+        findViewById<SmartRefreshLayout>(R.id.pay_record_smart)?.setEnablePureScrollMode(true)
+        findViewById<TextView>(R.id.account_setting_type)?.text = "请选择添加类型"
+        findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.setBackgroundColor(
             ContextCompat.getColor(this, getButtonColorRes())
         )
 
         // 默认隐藏所有表单区块
-        findViewById<LinearLayout>(IdRes2.ll_aliPay)?.visibility = View.GONE
-        findViewById<LinearLayout>(IdRes2.ll_weChat)?.visibility = View.GONE
-        findViewById<RelativeLayout>(IdRes2.rl_bank)?.visibility = View.GONE
-        findViewById<LinearLayout>(IdRes2.ll_phone)?.visibility = View.GONE
-        findViewById<LinearLayout>(IdRes2.ll_name)?.visibility = View.GONE
-        findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.visibility = View.GONE
-        findViewById<RecyclerView>(IdRes2.account_setting_recycle)?.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_aliPay)?.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_weChat)?.visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.rl_bank)?.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_phone)?.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_name)?.visibility = View.GONE
+        findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.visibility = View.GONE
+        findViewById<RecyclerView>(R.id.account_setting_recycle)?.visibility = View.GONE
 
         // isAdd is checked first, so if both flags are set the screen behaves as add mode and
         // editBean stays null.
         if (isAdd) {
-            findViewById<TextView>(IdRes2.account_setting_type)?.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.account_setting_type)?.visibility = View.VISIBLE
         } else if (isEditMode) {
-            findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.text = "修改"
-            findViewById<TextView>(IdRes2.account_setting_type)?.visibility = View.VISIBLE
+            findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.text = "修改"
+            findViewById<TextView>(R.id.account_setting_type)?.visibility = View.VISIBLE
             // editBean supplies both the prefilled values in fillFormFields and the Id sent on
             // submit.
             editBean = JSON.parseObject(data, AccountTypeModel.DataBean::class.java)
@@ -125,7 +125,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
             // Null type values are passed on as 0.
             fillFormFields(cardT ?: 0, accountT ?: 0, sb.toString())
         } else {
-            findViewById<TextView>(IdRes2.account_setting_type)?.visibility = View.GONE
+            findViewById<TextView>(R.id.account_setting_type)?.visibility = View.GONE
         }
     }
 
@@ -142,7 +142,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
     override fun bindEvents() {
         // Back runs onBackPressed first and animateBack second. Right-text clicks arrive
         // through onMessage, after the superclass handling.
-        findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setOnClickListener(object : ActionCallback() {
+        findViewById<TitleBar>(R.id.pay_record_title_bar)?.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 this@BaseAccountSettingActivity.onBackPressed()
                 animateBack()
@@ -153,18 +153,18 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
             }
         })
 
-        findViewById<TextView>(IdRes2.account_setting_type)?.setOnClickListener {
+        findViewById<TextView>(R.id.account_setting_type)?.setOnClickListener {
             showTypePopup()
         }
 
-        findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.setOnClickListener {
-            val name = findViewById<EditText>(IdRes2.account_setting_edt_name)?.text.toString()
-            val aliPayNum = findViewById<EditText>(IdRes2.account_setting_edt_aliPay)?.text.toString()
-            val weChatNum = findViewById<EditText>(IdRes2.account_setting_edt_wechat)?.text.toString()
-            val bankNum = findViewById<EditText>(IdRes2.account_setting_edt_bank)?.text.toString()
-            val bank = findViewById<EditText>(IdRes2.account_setting_edt_bank_address)?.text.toString()
-            val phone = findViewById<EditText>(IdRes2.account_setting_edt_phone)?.text.toString()
-            val cardId = findViewById<EditText>(IdRes2.account_setting_edt_bank_idcard)?.text.toString()
+        findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.setOnClickListener {
+            val name = findViewById<EditText>(R.id.account_setting_edt_name)?.text.toString()
+            val aliPayNum = findViewById<EditText>(R.id.account_setting_edt_aliPay)?.text.toString()
+            val weChatNum = findViewById<EditText>(R.id.account_setting_edt_wechat)?.text.toString()
+            val bankNum = findViewById<EditText>(R.id.account_setting_edt_bank)?.text.toString()
+            val bank = findViewById<EditText>(R.id.account_setting_edt_bank_address)?.text.toString()
+            val phone = findViewById<EditText>(R.id.account_setting_edt_phone)?.text.toString()
+            val cardId = findViewById<EditText>(R.id.account_setting_edt_bank_idcard)?.text.toString()
 
             // The name is checked before any type-specific field. A one-character name is
             // rejected, while two or more characters pass.
@@ -234,24 +234,24 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         // In add mode, or when the list is empty, the list is hidden and the type selector shown
         // so an account can be added directly.
         if (accountList.size > 0 && !isAdd) {
-            findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setRightTvVisibility(true)
-            findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setRightTvText("添加")
-            findViewById<RecyclerView>(IdRes2.account_setting_recycle)?.visibility = View.VISIBLE
-            findViewById<RecyclerView>(IdRes2.account_setting_recycle)?.layoutManager =
+            findViewById<TitleBar>(R.id.pay_record_title_bar)?.setRightTvVisibility(true)
+            findViewById<TitleBar>(R.id.pay_record_title_bar)?.setRightTvText("添加")
+            findViewById<RecyclerView>(R.id.account_setting_recycle)?.visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.account_setting_recycle)?.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             // A new adapter is built on every call. Click positions index the same accountList the
             // adapter was given.
             accountAdapter = AccountSettingsAdapter(accountList)
-            findViewById<RecyclerView>(IdRes2.account_setting_recycle)?.adapter = accountAdapter
+            findViewById<RecyclerView>(R.id.account_setting_recycle)?.adapter = accountAdapter
             accountAdapter?.setOnItemLongClickListener { _, _, position ->
                 val item = accountList[position]
                 showHintDialog(item)
                 true
             }
         } else {
-            findViewById<TitleBar>(IdRes2.pay_record_title_bar)?.setRightTvVisibility(false)
-            findViewById<RecyclerView>(IdRes2.account_setting_recycle)?.visibility = View.GONE
-            findViewById<TextView>(IdRes2.account_setting_type)?.visibility = View.VISIBLE
+            findViewById<TitleBar>(R.id.pay_record_title_bar)?.setRightTvVisibility(false)
+            findViewById<RecyclerView>(R.id.account_setting_recycle)?.visibility = View.GONE
+            findViewById<TextView>(R.id.account_setting_type)?.visibility = View.VISIBLE
         }
     }
 
@@ -261,56 +261,56 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         // submit.
         cardType = cardtype
         accountType = accounttype
-        findViewById<TextView>(IdRes2.account_setting_type)?.text = "添加:$title"
+        findViewById<TextView>(R.id.account_setting_type)?.text = "添加:$title"
         when (accountType) {
             1 -> {
-                findViewById<LinearLayout>(IdRes2.ll_aliPay)?.visibility = View.GONE
-                findViewById<LinearLayout>(IdRes2.ll_weChat)?.visibility = View.GONE
-                findViewById<RelativeLayout>(IdRes2.rl_bank)?.visibility = View.VISIBLE
-                findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_phone)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_name)?.visibility = View.VISIBLE
-                findViewById<TextView>(IdRes2.tv_bank_phone)?.text = "预留手机号"
-                findViewById<EditText>(IdRes2.account_setting_edt_phone)?.hint = "请输入办卡预留手机号"
+                findViewById<LinearLayout>(R.id.ll_aliPay)?.visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_weChat)?.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.rl_bank)?.visibility = View.VISIBLE
+                findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_phone)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_name)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_bank_phone)?.text = "预留手机号"
+                findViewById<EditText>(R.id.account_setting_edt_phone)?.hint = "请输入办卡预留手机号"
                 // Prefill happens only in edit mode. Choosing a type in add mode leaves earlier
                 // input in place.
                 if (isEditMode) {
-                    findViewById<EditText>(IdRes2.account_setting_edt_name)?.setText(editBean?.holderName)
-                    findViewById<EditText>(IdRes2.account_setting_edt_phone)?.setText(editBean?.phoneNumber)
-                    findViewById<EditText>(IdRes2.account_setting_edt_bank)?.setText(editBean?.cardNumber)
+                    findViewById<EditText>(R.id.account_setting_edt_name)?.setText(editBean?.holderName)
+                    findViewById<EditText>(R.id.account_setting_edt_phone)?.setText(editBean?.phoneNumber)
+                    findViewById<EditText>(R.id.account_setting_edt_bank)?.setText(editBean?.cardNumber)
                     // The bank-address input is prefilled from cardModel_str.
-                    findViewById<EditText>(IdRes2.account_setting_edt_bank_address)?.setText(editBean?.cardModel_str)
-                    findViewById<EditText>(IdRes2.account_setting_edt_bank_idcard)?.setText(editBean?.idCard)
+                    findViewById<EditText>(R.id.account_setting_edt_bank_address)?.setText(editBean?.cardModel_str)
+                    findViewById<EditText>(R.id.account_setting_edt_bank_idcard)?.setText(editBean?.idCard)
                 }
             }
             2 -> {
-                findViewById<LinearLayout>(IdRes2.ll_aliPay)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_weChat)?.visibility = View.GONE
-                findViewById<RelativeLayout>(IdRes2.rl_bank)?.visibility = View.GONE
-                findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_phone)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_name)?.visibility = View.VISIBLE
-                findViewById<TextView>(IdRes2.tv_bank_phone)?.text = "绑定手机号"
-                findViewById<EditText>(IdRes2.account_setting_edt_phone)?.hint = "请输入支付宝绑定的手机号"
+                findViewById<LinearLayout>(R.id.ll_aliPay)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_weChat)?.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.rl_bank)?.visibility = View.GONE
+                findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_phone)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_name)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_bank_phone)?.text = "绑定手机号"
+                findViewById<EditText>(R.id.account_setting_edt_phone)?.hint = "请输入支付宝绑定的手机号"
                 if (isEditMode) {
-                    findViewById<EditText>(IdRes2.account_setting_edt_name)?.setText(editBean?.holderName)
-                    findViewById<EditText>(IdRes2.account_setting_edt_phone)?.setText(editBean?.phoneNumber)
-                    findViewById<EditText>(IdRes2.account_setting_edt_aliPay)?.setText(editBean?.cardNumber)
+                    findViewById<EditText>(R.id.account_setting_edt_name)?.setText(editBean?.holderName)
+                    findViewById<EditText>(R.id.account_setting_edt_phone)?.setText(editBean?.phoneNumber)
+                    findViewById<EditText>(R.id.account_setting_edt_aliPay)?.setText(editBean?.cardNumber)
                 }
             }
             3 -> {
-                findViewById<LinearLayout>(IdRes2.ll_aliPay)?.visibility = View.GONE
-                findViewById<LinearLayout>(IdRes2.ll_weChat)?.visibility = View.VISIBLE
-                findViewById<RelativeLayout>(IdRes2.rl_bank)?.visibility = View.GONE
-                findViewById<QMUIRoundButton>(IdRes2.pay_account_setting_btn)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_phone)?.visibility = View.VISIBLE
-                findViewById<LinearLayout>(IdRes2.ll_name)?.visibility = View.VISIBLE
-                findViewById<TextView>(IdRes2.tv_bank_phone)?.text = "绑定手机号"
-                findViewById<EditText>(IdRes2.account_setting_edt_phone)?.hint = "请输入微信绑定的手机号"
+                findViewById<LinearLayout>(R.id.ll_aliPay)?.visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_weChat)?.visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.rl_bank)?.visibility = View.GONE
+                findViewById<QMUIRoundButton>(R.id.pay_account_setting_btn)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_phone)?.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_name)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_bank_phone)?.text = "绑定手机号"
+                findViewById<EditText>(R.id.account_setting_edt_phone)?.hint = "请输入微信绑定的手机号"
                 if (isEditMode) {
-                    findViewById<EditText>(IdRes2.account_setting_edt_name)?.setText(editBean?.holderName)
-                    findViewById<EditText>(IdRes2.account_setting_edt_phone)?.setText(editBean?.phoneNumber)
-                    findViewById<EditText>(IdRes2.account_setting_edt_wechat)?.setText(editBean?.cardNumber)
+                    findViewById<EditText>(R.id.account_setting_edt_name)?.setText(editBean?.holderName)
+                    findViewById<EditText>(R.id.account_setting_edt_phone)?.setText(editBean?.phoneNumber)
+                    findViewById<EditText>(R.id.account_setting_edt_wechat)?.setText(editBean?.cardNumber)
                 }
             }
         }
@@ -321,7 +321,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         // typePopup.
         typePopup = PopupHelper(this).apply {
             setLayoutRes(LayoutRes2.common_account_settings)
-            setAnchorView(findViewById<RelativeLayout>(IdRes2.setting_root))
+            setAnchorView(findViewById<RelativeLayout>(R.id.setting_root))
             setFocusable(true)
             setAsDropDown(false)
             setOutsideTouchable(true)
@@ -331,13 +331,13 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         typePopup?.setListener(object : PopupHelper.PopupCallback {
             @SuppressLint("SetTextI18n")
             override fun onViewCreated(view: View?) {
-                val tvTitle = view?.findViewById<TextView>(IdRes2.setting_title)
-                val tvAliPay = view?.findViewById<TextView>(IdRes2.setting_pay_way_aliPay)
-                val tvAliPay_2 = view?.findViewById<TextView>(IdRes2.setting_pay_way_aliPay_2)
-                val tvWeChat = view?.findViewById<TextView>(IdRes2.setting_pay_way_weChat)
-                val tvWeChat_2 = view?.findViewById<TextView>(IdRes2.setting_pay_way_weChat_2)
-                val tvBank = view?.findViewById<TextView>(IdRes2.setting_pay_way_bank)
-                val tvBank_2 = view?.findViewById<TextView>(IdRes2.setting_pay_way_bank_2)
+                val tvTitle = view?.findViewById<TextView>(R.id.setting_title)
+                val tvAliPay = view?.findViewById<TextView>(R.id.setting_pay_way_aliPay)
+                val tvAliPay_2 = view?.findViewById<TextView>(R.id.setting_pay_way_aliPay_2)
+                val tvWeChat = view?.findViewById<TextView>(R.id.setting_pay_way_weChat)
+                val tvWeChat_2 = view?.findViewById<TextView>(R.id.setting_pay_way_weChat_2)
+                val tvBank = view?.findViewById<TextView>(R.id.setting_pay_way_bank)
+                val tvBank_2 = view?.findViewById<TextView>(R.id.setting_pay_way_bank_2)
                 tvTitle?.text = "请选择添加账户类型"
                 tvAliPay?.text = "个人支付宝账户"
                 tvAliPay_2?.text = "企业支付宝账户"
@@ -416,10 +416,10 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
 
         @SuppressLint("SetTextI18n")
         override fun onViewCreated(view: View?) {
-            val tvTitle = view?.findViewById<TextView>(IdRes2.account_hint_title)
-            val tvContent = view?.findViewById<TextView>(IdRes2.account_hint_content)
-            val leftBtn = view?.findViewById<TextView>(IdRes2.account_hint_left)
-            val rightBtn = view?.findViewById<TextView>(IdRes2.account_hint_right)
+            val tvTitle = view?.findViewById<TextView>(R.id.account_hint_title)
+            val tvContent = view?.findViewById<TextView>(R.id.account_hint_content)
+            val leftBtn = view?.findViewById<TextView>(R.id.account_hint_left)
+            val rightBtn = view?.findViewById<TextView>(R.id.account_hint_right)
 
             tvTitle?.text = "提示"
             tvContent?.text = "你可以删除或修改该账户"

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 
 import app.callback.ActionCallback
 import app.init.ColorRes
-import app.init.IdRes2
 import app.init.LayoutRes2
 import app.init.MessageIcons
 import app.init.StringRes
@@ -23,6 +22,7 @@ import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.jnd.recordbean.FeedBackListBean
 import com.seldato.commoncores.widgets.CommonRatingBar
 import com.seldato.commoncores.widgets.TitleBar
+import com.ixlerex.cardriver.R
 
 /**
  * Shows one of two modes in the same layout: any intent extras switch it to displaying an existing
@@ -42,11 +42,11 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         super.initViews()
-        findViewById<TitleBar>(IdRes2.feedback_add_titleBar)?.setTitle("反馈信息")
-        findViewById<TitleBar>(IdRes2.feedback_add_titleBar)?.setLeftAllVisibility(true)
-        findViewById<TitleBar>(IdRes2.feedback_add_titleBar)?.setRightTvVisibility(false)
-        findViewById<TitleBar>(IdRes2.feedback_add_titleBar)?.setDrawableBackground(getTitleBarBackgroundRes())
-        findViewById<TextView>(IdRes2.feedback_add_commit)?.background =
+        findViewById<TitleBar>(R.id.feedback_add_titleBar)?.setTitle("反馈信息")
+        findViewById<TitleBar>(R.id.feedback_add_titleBar)?.setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.feedback_add_titleBar)?.setRightTvVisibility(false)
+        findViewById<TitleBar>(R.id.feedback_add_titleBar)?.setDrawableBackground(getTitleBarBackgroundRes())
+        findViewById<TextView>(R.id.feedback_add_commit)?.background =
             ContextCompat.getDrawable(this, getCommitBackgroundRes())
 
         // The mode depends on whether any extras bundle exists, not on the "data" key being
@@ -58,32 +58,32 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             }
             // "data" holds a JSON-encoded FeedBackListBean.ListData, parsed with fastjson.
             listData = JSON.parseObject(data, FeedBackListBean.ListData::class.java)
-            findViewById<LinearLayout>(IdRes2.feedback_answer_ll)?.visibility = View.VISIBLE
-            findViewById<RelativeLayout>(IdRes2.feed_back_add_rl)?.visibility = View.GONE
-            findViewById<TextView>(IdRes2.feedback_display_title)?.text = listData?.title
-            findViewById<TextView>(IdRes2.feedback_display_content)?.text = listData?.contents
-            findViewById<TextView>(IdRes2.feedback_display_answer_title)?.text = "回复信息"
+            findViewById<LinearLayout>(R.id.feedback_answer_ll)?.visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.feed_back_add_rl)?.visibility = View.GONE
+            findViewById<TextView>(R.id.feedback_display_title)?.text = listData?.title
+            findViewById<TextView>(R.id.feedback_display_content)?.text = listData?.contents
+            findViewById<TextView>(R.id.feedback_display_answer_title)?.text = "回复信息"
             val feedbackContents = listData?.feedbackContents ?: ""
-            findViewById<TextView>(IdRes2.feedback_display_answer)?.text = feedbackContents
+            findViewById<TextView>(R.id.feedback_display_answer)?.text = feedbackContents
             // A missing satisfaction counts as 0. Any positive value means the record is already
             // rated, so the stars show the saved score and the rating hint and submit button are
             // hidden.
             val satisfaction = listData?.satisfaction ?: 0
             if(satisfaction > 0){
-                findViewById<TextView>(IdRes2.feedback_display_hint)?.visibility = View.GONE
-                findViewById<TextView>(IdRes2.feedback_answer_commit)?.visibility = View.GONE
-                findViewById<CommonRatingBar>(IdRes2.feedback_stars)?.setCurrentNumbers(satisfaction)
+                findViewById<TextView>(R.id.feedback_display_hint)?.visibility = View.GONE
+                findViewById<TextView>(R.id.feedback_answer_commit)?.visibility = View.GONE
+                findViewById<CommonRatingBar>(R.id.feedback_stars)?.setCurrentNumbers(satisfaction)
             }else{
                 // A reply that is empty or "-1" counts as no reply, so there is nothing to rate
                 // and the whole reply and rating area is hidden.
                 if(TextUtils.isEmpty(feedbackContents) || feedbackContents == "-1"){
-                    findViewById<TextView>(IdRes2.feedback_display_answer_title)?.visibility = View.GONE
-                    findViewById<TextView>(IdRes2.feedback_display_hint)?.visibility = View.GONE
-                    findViewById<TextView>(IdRes2.feedback_answer_commit)?.visibility = View.GONE
-                    findViewById<CommonRatingBar>(IdRes2.feedback_stars)?.visibility = View.GONE
-                    findViewById<TextView>(IdRes2.feedback_display_answer)?.visibility = View.GONE
+                    findViewById<TextView>(R.id.feedback_display_answer_title)?.visibility = View.GONE
+                    findViewById<TextView>(R.id.feedback_display_hint)?.visibility = View.GONE
+                    findViewById<TextView>(R.id.feedback_answer_commit)?.visibility = View.GONE
+                    findViewById<CommonRatingBar>(R.id.feedback_stars)?.visibility = View.GONE
+                    findViewById<TextView>(R.id.feedback_display_answer)?.visibility = View.GONE
                 }else{
-                    findViewById<TextView>(IdRes2.feedback_display_hint)?.text =
+                    findViewById<TextView>(R.id.feedback_display_hint)?.text =
                         "请您对处理结果打分" +
                         "\n 1星:非常不满意" +
                         "\n 2星:不满意" +
@@ -93,11 +93,11 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
 
                     // Stars start at 5 and are made clickable so the user can lower the score
                     // before submitting.
-                    findViewById<CommonRatingBar>(IdRes2.feedback_stars)?.setCurrentNumbers(5)
-                    findViewById<CommonRatingBar>(IdRes2.feedback_stars)?.setClickable(true)
-                    findViewById<TextView>(IdRes2.feedback_answer_commit)?.text = "立即评价"
-                    findViewById<TextView>(IdRes2.feedback_answer_commit)?.setOnClickListener {
-                        val currentNumbers = findViewById<CommonRatingBar>(IdRes2.feedback_stars)?.getCurrentNumbers() ?: 0
+                    findViewById<CommonRatingBar>(R.id.feedback_stars)?.setCurrentNumbers(5)
+                    findViewById<CommonRatingBar>(R.id.feedback_stars)?.setClickable(true)
+                    findViewById<TextView>(R.id.feedback_answer_commit)?.text = "立即评价"
+                    findViewById<TextView>(R.id.feedback_answer_commit)?.setOnClickListener {
+                        val currentNumbers = findViewById<CommonRatingBar>(R.id.feedback_stars)?.getCurrentNumbers() ?: 0
                         if(currentNumbers <= 0){
                             ToastUtils2.showToast("请选择满意度")
                             return@setOnClickListener
@@ -120,27 +120,27 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             }
 
         }else{
-            findViewById<LinearLayout>(IdRes2.feedback_answer_ll)?.visibility = View.GONE
-            findViewById<RelativeLayout>(IdRes2.feed_back_add_rl)?.visibility = View.VISIBLE
-            findViewById<TextView>(IdRes2.feedback_add_type_complaint)?.text = "我要投诉"
-            findViewById<TextView>(IdRes2.feedback_add_type_suggest)?.text = "我要建议"
-            findViewById<TextView>(IdRes2.feedback_add_title)?.text = "标题"
-            findViewById<TextView>(IdRes2.feedback_content_title)?.text = "反馈内容"
-            findViewById<EditText>(IdRes2.feedback_add_title_edt)?.hint = "请填写标题"
-            findViewById<EditText>(IdRes2.feedback_content_title_edt)?.hint = "请填写要反馈内容"
-            findViewById<TextView>(IdRes2.feedback_add_commit)?.text = "立即反馈"
+            findViewById<LinearLayout>(R.id.feedback_answer_ll)?.visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.feed_back_add_rl)?.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.feedback_add_type_complaint)?.text = "我要投诉"
+            findViewById<TextView>(R.id.feedback_add_type_suggest)?.text = "我要建议"
+            findViewById<TextView>(R.id.feedback_add_title)?.text = "标题"
+            findViewById<TextView>(R.id.feedback_content_title)?.text = "反馈内容"
+            findViewById<EditText>(R.id.feedback_add_title_edt)?.hint = "请填写标题"
+            findViewById<EditText>(R.id.feedback_content_title_edt)?.hint = "请填写要反馈内容"
+            findViewById<TextView>(R.id.feedback_add_commit)?.text = "立即反馈"
         }
     }
 
     override fun bindEvents() {
         // Going back runs onBackPressed and then the back animation.
-        findViewById<TitleBar>(IdRes2.feedback_add_titleBar)?.setOnClickListener(object : ActionCallback(){
+        findViewById<TitleBar>(R.id.feedback_add_titleBar)?.setOnClickListener(object : ActionCallback(){
             override fun execute() {
                 onBackPressed()
                 animateBack()
             }
         })
-        findViewById<TextView>(IdRes2.feedback_add_type_complaint)?.setOnClickListener {
+        findViewById<TextView>(R.id.feedback_add_type_complaint)?.setOnClickListener {
             // Tapping the already-selected type returns early, so its styling is not reapplied.
             if(feedbackType == 1){
                 return@setOnClickListener
@@ -151,15 +151,15 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             tv.background =
                 ContextCompat.getDrawable(this, MessageIcons.common_shape_radius_select)
             // Clearing the other button's style keeps only one type looking selected.
-            findViewById<TextView>(IdRes2.feedback_add_type_suggest).background = null
-            findViewById<TextView>(IdRes2.feedback_add_type_suggest)?.setTextColor(
+            findViewById<TextView>(R.id.feedback_add_type_suggest).background = null
+            findViewById<TextView>(R.id.feedback_add_type_suggest)?.setTextColor(
                 ContextCompat.getColor(
                     this,
                     ColorRes.common_color_666
                 )
             )
         }
-        findViewById<TextView>(IdRes2.feedback_add_type_suggest)?.setOnClickListener {
+        findViewById<TextView>(R.id.feedback_add_type_suggest)?.setOnClickListener {
             if(feedbackType == 0){
                 return@setOnClickListener
             }
@@ -168,8 +168,8 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             tv.setTextColor(ContextCompat.getColor(this, ColorRes.common_blue))
             tv.background =
                 ContextCompat.getDrawable(this, MessageIcons.common_shape_radius_select)
-            findViewById<TextView>(IdRes2.feedback_add_type_complaint)?.background = null
-            findViewById<TextView>(IdRes2.feedback_add_type_complaint)?.setTextColor(
+            findViewById<TextView>(R.id.feedback_add_type_complaint)?.background = null
+            findViewById<TextView>(R.id.feedback_add_type_complaint)?.setTextColor(
                 ContextCompat.getColor(
                     this,
                     ColorRes.common_color_666
@@ -177,16 +177,16 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             )
         }
 
-        findViewById<TextView>(IdRes2.feedback_add_commit)?.setOnClickListener {
+        findViewById<TextView>(R.id.feedback_add_commit)?.setOnClickListener {
             // -1 means neither type was tapped, so nothing is submitted.
             if(feedbackType == -1){
                 ToastUtils2.showToast("请选择反馈类型")
                 return@setOnClickListener
             }
             // Trimming makes a whitespace-only title or content count as empty.
-            val title: String = findViewById<EditText>(IdRes2.feedback_add_title_edt)?.text.toString().trim()
+            val title: String = findViewById<EditText>(R.id.feedback_add_title_edt)?.text.toString().trim()
 
-            val content: String =  findViewById<EditText>(IdRes2.feedback_content_title_edt)?.text.toString().trim()
+            val content: String =  findViewById<EditText>(R.id.feedback_content_title_edt)?.text.toString().trim()
 
             if(title.isEmpty()){
                 ToastUtils2.showToast("请填写标题")

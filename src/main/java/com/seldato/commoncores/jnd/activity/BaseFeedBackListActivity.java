@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionCallback;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +21,7 @@ import com.seldato.commoncores.widgets.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * 投诉与建议列表基类: the user's feedback records, paged pageSize at a time into listData, which the
@@ -53,18 +53,18 @@ public abstract class BaseFeedBackListActivity extends BaseActivity implements O
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = findViewById(IdRes2.feedback_list_title_bar);
+        titleBar = findViewById(R.id.feedback_list_title_bar);
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle("投诉与建议");
         titleBar.setRightTvText("新增");
         titleBar.setDrawableBackground(getBackgroundRes());
-        refreshLayout = findViewById(IdRes2.feedback_list_smart);
+        refreshLayout = findViewById(R.id.feedback_list_smart);
         setupRefreshHeader(refreshLayout);
-        RecyclerView recyclerView = findViewById(IdRes2.feedback_list_recycle);
+        RecyclerView recyclerView = findViewById(R.id.feedback_list_recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FeedBackListAdapter(listData);
         recyclerView.setAdapter(adapter);
-        emptyView = findViewById(IdRes2.feedback_list_empty);
+        emptyView = findViewById(R.id.feedback_list_empty);
         emptyView.addView(getHeaderView());
     }
 
@@ -145,9 +145,9 @@ public abstract class BaseFeedBackListActivity extends BaseActivity implements O
 
         @Override
         public void convert(BaseViewHolder helper, FeedBackListBean.ListData item) {
-            helper.setText(IdRes2.feedback_item_title, item.getTitle());
-            helper.setText(IdRes2.feedback_item_time, item.getOperTimeString());
-            helper.setText(IdRes2.feedback_item_state, item.getType_Str() + " " + item.getState_Str());
+            helper.setText(R.id.feedback_item_title, item.getTitle());
+            helper.setText(R.id.feedback_item_time, item.getOperTimeString());
+            helper.setText(R.id.feedback_item_state, item.getType_Str() + " " + item.getState_Str());
         }
     }
 }

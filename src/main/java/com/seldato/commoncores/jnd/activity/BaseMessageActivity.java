@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.callback.ActionCallback;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
+import com.ixlerex.cardriver.R;
 
 /**
  * 消息中心基类: one row per message category, types 1 to 4 (系统消息, 货主消息, 承运消息, 司机消息),
@@ -17,10 +17,10 @@ import com.seldato.commoncores.widgets.TitleBar;
 public abstract class BaseMessageActivity extends BaseActivity {
 
     public static final String[] TYPE_TITLES = {"系统消息", "货主消息", "承运消息", "司机消息"};
-    public static final int[] ROW_IDS = {IdRes2.message_ll_system, IdRes2.message_ll_owner,
-            IdRes2.message_ll_carrier, IdRes2.message_ll_driver};
-    public static final int[] BADGE_IDS = {IdRes2.message_badge_system, IdRes2.message_badge_owner,
-            IdRes2.message_badge_carrier, IdRes2.message_badge_driver};
+    public static final int[] ROW_IDS = {R.id.message_ll_system, R.id.message_ll_owner,
+            R.id.message_ll_carrier, R.id.message_ll_driver};
+    public static final int[] BADGE_IDS = {R.id.message_badge_system, R.id.message_badge_owner,
+            R.id.message_badge_carrier, R.id.message_badge_driver};
 
     public TitleBar titleBar;
 
@@ -32,7 +32,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = findViewById(IdRes2.message_title_bar);
+        titleBar = findViewById(R.id.message_title_bar);
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle("消息中心");
         titleBar.setDrawableBackground(getBgResId());

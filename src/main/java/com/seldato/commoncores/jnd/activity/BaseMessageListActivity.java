@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionCallback;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -14,6 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
+import com.ixlerex.cardriver.R;
 
 /**
  * 消息列表基类: the messages of one category (extra "type"), titled by extra "title", paged. Pull
@@ -37,13 +37,13 @@ public abstract class BaseMessageListActivity extends BaseActivity implements On
     @Override
     public void initViews() {
         super.initViews();
-        titleBar = findViewById(IdRes2.message_list_title_bar);
+        titleBar = findViewById(R.id.message_list_title_bar);
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle(getIntent().getStringExtra("title"));
         titleBar.setDrawableBackground(getBgResId());
-        refreshLayout = findViewById(IdRes2.message_list_smart);
+        refreshLayout = findViewById(R.id.message_list_smart);
         setupRefreshHeader(refreshLayout);
-        RecyclerView recyclerView = findViewById(IdRes2.message_list_recycle);
+        RecyclerView recyclerView = findViewById(R.id.message_list_recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         initRecyclerView(recyclerView);
     }

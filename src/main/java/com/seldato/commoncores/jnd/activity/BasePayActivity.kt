@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.init.ColorRes
-import app.init.IdRes2
 import app.init.LayoutRes2
 import app.init.MessageIcons
 import app.init.StringRes
@@ -21,6 +20,7 @@ import app.util.ToastUtils2
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.ixlerex.cardriver.R
 
 /**
  * 充值页面基类
@@ -40,51 +40,51 @@ abstract class BasePayActivity : BaseActivity() {
      */
     override fun initViews() {
         super.initViews()
-        (findCachedView(IdRes2.pay_title_bar) as TitleBar).setLeftAllVisibility(true)
-        (findCachedView(IdRes2.pay_title_bar) as TitleBar).setTitle("充值")
-        (findCachedView(IdRes2.pay_title_bar) as TitleBar).setDrawableBackground(getTitleBgRes())
-        (findCachedView(IdRes2.pay_btn_go) as QMUIRoundButton).setBackgroundColor(ContextCompat.getColor(this, getButtonColorRes()))
+        (findCachedView(R.id.pay_title_bar) as TitleBar).setLeftAllVisibility(true)
+        (findCachedView(R.id.pay_title_bar) as TitleBar).setTitle("充值")
+        (findCachedView(R.id.pay_title_bar) as TitleBar).setDrawableBackground(getTitleBgRes())
+        (findCachedView(R.id.pay_btn_go) as QMUIRoundButton).setBackgroundColor(ContextCompat.getColor(this, getButtonColorRes()))
         setupPayViews()
     }
 
     override fun bindEvents() {
-        (findCachedView(IdRes2.pay_title_bar) as TitleBar).setOnClickListener(object : ActionCallback() {
+        (findCachedView(R.id.pay_title_bar) as TitleBar).setOnClickListener(object : ActionCallback() {
             override fun execute() { onBackPressed(); animateBack() }
         })
 
-        (findCachedView(IdRes2.pay_tv_1000) as TextView).setOnClickListener { selectAmountFrom("1000") }
-        (findCachedView(IdRes2.pay_tv_2000) as TextView).setOnClickListener { selectAmountFrom("2000") }
-        (findCachedView(IdRes2.pay_tv_5000) as TextView).setOnClickListener { selectAmountFrom("5000") }
-        (findCachedView(IdRes2.pay_tv_10000) as TextView).setOnClickListener { selectAmountFrom("10000") }
-        (findCachedView(IdRes2.pay_tv_20000) as TextView).setOnClickListener { selectAmountFrom("20000") }
+        (findCachedView(R.id.pay_tv_1000) as TextView).setOnClickListener { selectAmountFrom("1000") }
+        (findCachedView(R.id.pay_tv_2000) as TextView).setOnClickListener { selectAmountFrom("2000") }
+        (findCachedView(R.id.pay_tv_5000) as TextView).setOnClickListener { selectAmountFrom("5000") }
+        (findCachedView(R.id.pay_tv_10000) as TextView).setOnClickListener { selectAmountFrom("10000") }
+        (findCachedView(R.id.pay_tv_20000) as TextView).setOnClickListener { selectAmountFrom("20000") }
 
-        (findCachedView(IdRes2.pay_edt_input) as EditText).addTextChangedListener(MaxLengthTextWatcher(
-            findCachedView(IdRes2.pay_edt_input) as EditText, 8, object : StringCallback {
+        (findCachedView(R.id.pay_edt_input) as EditText).addTextChangedListener(MaxLengthTextWatcher(
+            findCachedView(R.id.pay_edt_input) as EditText, 8, object : StringCallback {
                 // The typed text is trimmed and passed on, so typing a preset value such as 1000
                 // highlights that preset.
                 override fun onResult(msg: String) { selectAmountFrom(msg.trim()) }
             }))
 
         // 微信/支付宝勾选互斥
-        (findCachedView(IdRes2.pay_cb_wechat) as CheckBox?)?.setOnCheckedChangeListener { _, checked ->
-            if (checked && (findCachedView(IdRes2.pay_cb_alipay) as CheckBox).isChecked)
-                (findCachedView(IdRes2.pay_cb_alipay) as CheckBox?)?.isChecked = false
+        (findCachedView(R.id.pay_cb_wechat) as CheckBox?)?.setOnCheckedChangeListener { _, checked ->
+            if (checked && (findCachedView(R.id.pay_cb_alipay) as CheckBox).isChecked)
+                (findCachedView(R.id.pay_cb_alipay) as CheckBox?)?.isChecked = false
         }
-        (findCachedView(IdRes2.pay_cb_alipay) as CheckBox?)?.setOnCheckedChangeListener { _, checked ->
-            if (checked && (findCachedView(IdRes2.pay_cb_wechat) as CheckBox).isChecked)
-                (findCachedView(IdRes2.pay_cb_wechat) as CheckBox).isChecked = false
+        (findCachedView(R.id.pay_cb_alipay) as CheckBox?)?.setOnCheckedChangeListener { _, checked ->
+            if (checked && (findCachedView(R.id.pay_cb_wechat) as CheckBox).isChecked)
+                (findCachedView(R.id.pay_cb_wechat) as CheckBox).isChecked = false
         }
 
         // 充值按钮
-        (findCachedView(IdRes2.pay_btn_go) as QMUIRoundButton).setOnClickListener {
+        (findCachedView(R.id.pay_btn_go) as QMUIRoundButton).setOnClickListener {
             if (!NetworkUtils.isNetworkAvailable(this)) { ToastUtils2.showRes(StringRes.common_network_error); return@setOnClickListener }
             if (payAmount.isEmpty()) { ToastUtils2.showText("请选择或输入充值金额"); return@setOnClickListener }
             if ((payAmount.toDoubleOrNull() ?: 0.0) <= 0) { ToastUtils2.showText("请选择或输入充值金额"); return@setOnClickListener }
 
             // Exactly one method must be ticked. WeChat sends pay type "2" and Alipay sends "1".
             // Both or neither shows a prompt instead of submitting.
-            val isWechat = (findCachedView(IdRes2.pay_cb_wechat) as CheckBox).isChecked
-            val isAlipay = (findCachedView(IdRes2.pay_cb_alipay) as CheckBox).isChecked
+            val isWechat = (findCachedView(R.id.pay_cb_wechat) as CheckBox).isChecked
+            val isAlipay = (findCachedView(R.id.pay_cb_alipay) as CheckBox).isChecked
 
             if (isWechat && !isAlipay) submitPayment("2", payAmount)
             else if (!isWechat && isAlipay) submitPayment("1", payAmount)
@@ -98,19 +98,19 @@ abstract class BasePayActivity : BaseActivity() {
         // input field's text, and every preset stays grey.
         payAmount = amount
         // 重置所有按钮为灰色
-        (findCachedView(IdRes2.pay_tv_1000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(IdRes2.pay_tv_2000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(IdRes2.pay_tv_5000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(IdRes2.pay_tv_10000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(IdRes2.pay_tv_20000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_1000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_2000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_5000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_10000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_20000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
         // 设置选中按钮背景
         when (amount) {
-            "1000" -> (findCachedView(IdRes2.pay_tv_1000) as TextView).setBackgroundResource(getSelectedBgRes())
-            "2000" -> (findCachedView(IdRes2.pay_tv_2000) as TextView).setBackgroundResource(getSelectedBgRes())
-            "5000" -> (findCachedView(IdRes2.pay_tv_5000) as TextView).setBackgroundResource(getSelectedBgRes())
-            "10000" -> (findCachedView(IdRes2.pay_tv_10000) as TextView).setBackgroundResource(getSelectedBgRes())
-            "20000" -> (findCachedView(IdRes2.pay_tv_20000) as TextView).setBackgroundResource(getSelectedBgRes())
-            else -> payAmount = (findCachedView(IdRes2.pay_edt_input) as EditText).text.toString()
+            "1000" -> (findCachedView(R.id.pay_tv_1000) as TextView).setBackgroundResource(getSelectedBgRes())
+            "2000" -> (findCachedView(R.id.pay_tv_2000) as TextView).setBackgroundResource(getSelectedBgRes())
+            "5000" -> (findCachedView(R.id.pay_tv_5000) as TextView).setBackgroundResource(getSelectedBgRes())
+            "10000" -> (findCachedView(R.id.pay_tv_10000) as TextView).setBackgroundResource(getSelectedBgRes())
+            "20000" -> (findCachedView(R.id.pay_tv_20000) as TextView).setBackgroundResource(getSelectedBgRes())
+            else -> payAmount = (findCachedView(R.id.pay_edt_input) as EditText).text.toString()
         }
     }
 
@@ -130,7 +130,7 @@ abstract class BasePayActivity : BaseActivity() {
 
     /** 显示余额到UI */
     fun showBalance(money: String) {
-        (findCachedView(IdRes2.pay_account_money) as TextView).text = buildBalanceText(money)
+        (findCachedView(R.id.pay_account_money) as TextView).text = buildBalanceText(money)
     }
 
     override fun needsRefreshOnResume(): Boolean = true

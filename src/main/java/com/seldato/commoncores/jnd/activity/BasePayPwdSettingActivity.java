@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 import app.init.StringRes;
 import app.callback.CountDownListener;
@@ -20,6 +19,7 @@ import app.callback.ActionCallback;
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.ixlerex.cardriver.R;
 
 /**
  * Base screen for setting a payment password with an SMS code. Subclasses supply the texts,
@@ -70,12 +70,12 @@ public abstract class BasePayPwdSettingActivity extends BaseActivity {
         // bindEvents dereferences every field found here, so these lookups must finish before any
         // listener is bound.
         super.initViews();
-        titleBar = findViewById(IdRes2.pay_pwd_title_bar);
-        firstPwdEdit = findViewById(IdRes2.pay_pwd_edt_1);
-        secondPwdEdit = findViewById(IdRes2.pay_pwd_edt_2);
-        codeEdit = findViewById(IdRes2.pay_pwd_edt_code);
-        codeText = findViewById(IdRes2.pay_tv_code);
-        commitButton = findViewById(IdRes2.pay_pwd_btn_commit);
+        titleBar = findViewById(R.id.pay_pwd_title_bar);
+        firstPwdEdit = findViewById(R.id.pay_pwd_edt_1);
+        secondPwdEdit = findViewById(R.id.pay_pwd_edt_2);
+        codeEdit = findViewById(R.id.pay_pwd_edt_code);
+        codeText = findViewById(R.id.pay_tv_code);
+        commitButton = findViewById(R.id.pay_pwd_btn_commit);
         titleBar.setLeftAllVisibility(true);
         titleBar.setTitle(getTitleText());
         commitButton.setText(getCommitText());

@@ -3,12 +3,12 @@ package com.seldato.commoncores.jnd.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.init.IdRes2
 import app.init.LayoutRes2
 import app.callback.ActionCallback
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.ixlerex.cardriver.R
 
 /**
  * 支付记录列表基类
@@ -31,15 +31,15 @@ abstract class BasePayRecordListActivity : BaseActivity() {
         titleText = intent?.extras?.getString("title", "") ?: ""
         recordType = intent?.extras?.getInt("type", 0) ?: 0
 
-        setupRefreshHeader(findCachedView(IdRes2.pay_record_smart) as SmartRefreshLayout)
-        (findCachedView(IdRes2.pay_record_title_bar) as TitleBar?)?.setTitle(titleText)
-        (findCachedView(IdRes2.pay_record_title_bar) as TitleBar?)?.setLeftAllVisibility(true)
-        (findCachedView(IdRes2.pay_record_title_bar) as TitleBar?)?.setDrawableBackground(getTitleBgRes())
-        (findCachedView(IdRes2.pay_record_recycle) as RecyclerView?)?.let {
+        setupRefreshHeader(findCachedView(R.id.pay_record_smart) as SmartRefreshLayout)
+        (findCachedView(R.id.pay_record_title_bar) as TitleBar?)?.setTitle(titleText)
+        (findCachedView(R.id.pay_record_title_bar) as TitleBar?)?.setLeftAllVisibility(true)
+        (findCachedView(R.id.pay_record_title_bar) as TitleBar?)?.setDrawableBackground(getTitleBgRes())
+        (findCachedView(R.id.pay_record_recycle) as RecyclerView?)?.let {
             // The list is vertical and not reversed.
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         }
-        (findCachedView(IdRes2.pay_record_smart) as SmartRefreshLayout?)?.setEnablePureScrollMode(true)
+        (findCachedView(R.id.pay_record_smart) as SmartRefreshLayout?)?.setEnablePureScrollMode(true)
     }
 
     override fun loadData() {
@@ -47,13 +47,13 @@ abstract class BasePayRecordListActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        (findCachedView(IdRes2.pay_record_title_bar) as TitleBar?)?.setOnClickListener(object : ActionCallback() {
+        (findCachedView(R.id.pay_record_title_bar) as TitleBar?)?.setOnClickListener(object : ActionCallback() {
             override fun execute() { onBackPressed(); animateBack() }
         })
     }
 
     /** 获取 RecyclerView */
-    val recycleView: RecyclerView get() = findCachedView(IdRes2.pay_record_recycle) as RecyclerView
+    val recycleView: RecyclerView get() = findCachedView(R.id.pay_record_recycle) as RecyclerView
 
     var viewCache: HashMap<Int, View?>? = null
     /**

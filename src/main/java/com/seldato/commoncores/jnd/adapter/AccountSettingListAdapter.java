@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.commoncores.jnd.recordbean.AccountTypeModel;
 
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * Lists bound accounts as a short title plus the card number.
@@ -27,8 +27,8 @@ public class AccountSettingListAdapter extends BaseQuickAdapter<AccountTypeModel
     @Override
     public void convert(BaseViewHolder helper, AccountTypeModel.DataBean item) {
         TextView recordTitle, recordNumber;
-        recordTitle = helper.getView(IdRes2.record_title);
-        recordNumber = helper.getView(IdRes2.record_number);
+        recordTitle = helper.getView(R.id.record_title);
+        recordNumber = helper.getView(R.id.record_number);
 
         int cardType = item.getCardType();
         int cardModel = item.getCardModel();

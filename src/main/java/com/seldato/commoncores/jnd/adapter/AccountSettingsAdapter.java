@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.commoncores.jnd.recordbean.AccountTypeModel;
 
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * Detailed account rows showing holder, number, status and creation time for each bound card.
@@ -29,11 +29,11 @@ public class AccountSettingsAdapter extends BaseQuickAdapter<AccountTypeModel.Da
     @Override
     public void convert(BaseViewHolder helper, AccountTypeModel.DataBean item) {
         TextView recordTitle, recordMoney, recordNumber, recordStatus, recordTime;
-        recordTitle = helper.getView(IdRes2.record_title);
-        recordMoney = helper.getView(IdRes2.record_money);
-        recordNumber = helper.getView(IdRes2.record_number);
-        recordStatus = helper.getView(IdRes2.record_status);
-        recordTime = helper.getView(IdRes2.record_time);
+        recordTitle = helper.getView(R.id.record_title);
+        recordMoney = helper.getView(R.id.record_money);
+        recordNumber = helper.getView(R.id.record_number);
+        recordStatus = helper.getView(R.id.record_status);
+        recordTime = helper.getView(R.id.record_time);
 
         int cardType = item.getCardType();
         int cardModel = item.getCardModel();

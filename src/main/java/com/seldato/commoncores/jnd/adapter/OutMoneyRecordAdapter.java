@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.commoncores.jnd.recordbean.RecordMoneyOutModel;
 
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * Withdrawal records. Amounts are shown negative and in red.
@@ -34,11 +34,11 @@ public class OutMoneyRecordAdapter extends BaseQuickAdapter<RecordMoneyOutModel.
         int isRemit = item.getIsRemit();//是否打款
         int isAudit = item.getIsAudit();
         // Any cardType other than 0 reads as a company account, followed by the pay name.
-        helper.setText(IdRes2.record_title, "提现至-" + (cardType == 0 ? "个人" : "企业") + title);
+        helper.setText(R.id.record_title, "提现至-" + (cardType == 0 ? "个人" : "企业") + title);
 
-        TextView recordMoney = helper.getView(IdRes2.record_money);
+        TextView recordMoney = helper.getView(R.id.record_money);
 
-        TextView recordStatus = helper.getView(IdRes2.record_status);
+        TextView recordStatus = helper.getView(R.id.record_status);
         StringBuilder statusString = new StringBuilder();
         recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
         // Status comes from the audit and remit flags. Both 1 means success. Audit 0 is pending
@@ -60,8 +60,8 @@ public class OutMoneyRecordAdapter extends BaseQuickAdapter<RecordMoneyOutModel.
         }
         recordStatus.setText(statusString.toString());
 
-        TextView recordTime = helper.getView(IdRes2.record_time);
-        helper.setText(IdRes2.record_number, item.getCardNumber());
+        TextView recordTime = helper.getView(R.id.record_time);
+        helper.setText(R.id.record_number, item.getCardNumber());
         recordTime.setVisibility(View.VISIBLE);
         recordTime.setText(item.getCreateDate_str());
         recordMoney.setText("-" + item.getWithDrawMoney());

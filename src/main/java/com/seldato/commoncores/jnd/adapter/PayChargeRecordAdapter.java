@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.commoncores.jnd.recordbean.ChargeModel;
 
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * Top-up records, with the amount prefixed by "+".
@@ -29,26 +29,26 @@ public class PayChargeRecordAdapter extends BaseQuickAdapter<ChargeModel.DataBea
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseViewHolder helper, ChargeModel.DataBean item) {
-        helper.setText(IdRes2.record_title, item.getPayType_Str() + "充值");
+        helper.setText(R.id.record_title, item.getPayType_Str() + "充值");
 
-        TextView recordMoney = helper.getView(IdRes2.record_money);
+        TextView recordMoney = helper.getView(R.id.record_money);
         recordMoney.setText("+" + item.getAmountOfChange());
 
-        TextView recordStatus = helper.getView(IdRes2.record_status);
+        TextView recordStatus = helper.getView(R.id.record_status);
         recordStatus.setText(item.getIsSuccess() ? "充值成功" : "未支付");
 
-        TextView recordTime = helper.getView(IdRes2.record_time);
+        TextView recordTime = helper.getView(R.id.record_time);
         // Both branches set the number text, time visibility and both colors, so a recycled row
         // never keeps the other state's look. A paid row shows the trade number and time. An
         // unpaid row puts the creation time in the number slot and hides the time view.
         if (item.getIsSuccess()) {
-            helper.setText(IdRes2.record_number, item.getOutTradeNo());
+            helper.setText(R.id.record_number, item.getOutTradeNo());
             recordTime.setVisibility(View.VISIBLE);
             recordTime.setText(item.getCreateTime_Str());
             recordMoney.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));
             recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
         } else {
-            helper.setText(IdRes2.record_number, item.getCreateTime_Str());
+            helper.setText(R.id.record_number, item.getCreateTime_Str());
             recordTime.setVisibility(View.GONE);
             recordMoney.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
             recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));

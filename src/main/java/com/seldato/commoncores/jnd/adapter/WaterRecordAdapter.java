@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.init.IdRes2;
 import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldato.commoncores.jnd.recordbean.RecordWaterModel;
 
 import java.util.List;
+import com.ixlerex.cardriver.R;
 
 /**
  * Account flow rows whose wording depends on recordType: 16 is a payment, 8 a transfer, 2 a
@@ -36,12 +36,12 @@ public class WaterRecordAdapter extends BaseQuickAdapter<RecordWaterModel.DataBe
     @Override
     public void convert(BaseViewHolder helper, RecordWaterModel.DataBean.ItemsBean item) {
         TextView recordTitle, recordMoney, recordNumber, recordStatus, recordTime, recordFeeRote;
-        recordTitle = helper.getView(IdRes2.record_title);
-        recordMoney = helper.getView(IdRes2.record_money);
-        recordNumber = helper.getView(IdRes2.record_number);
-        recordStatus = helper.getView(IdRes2.record_status);
-        recordTime = helper.getView(IdRes2.record_time);
-        recordFeeRote = helper.getView(IdRes2.record_fee_rote);
+        recordTitle = helper.getView(R.id.record_title);
+        recordMoney = helper.getView(R.id.record_money);
+        recordNumber = helper.getView(R.id.record_number);
+        recordStatus = helper.getView(R.id.record_status);
+        recordTime = helper.getView(R.id.record_time);
+        recordFeeRote = helper.getView(R.id.record_fee_rote);
 
         String inOrganizationNameBuild = item.getInOrganizationName();
         String outOrganizationNameBuild = item.getOutOrganizationName();

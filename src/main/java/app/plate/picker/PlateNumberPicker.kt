@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.init.LayoutRes2
 import app.init.MessageIcons
 import app.util.PopupHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -112,7 +111,7 @@ class PlateNumberPicker {
         // later calls only swap the callback and show it again.
         if (dialog == null) {
             dialog = PopupHelper(activity)
-            dialog?.setLayoutRes(LayoutRes2.common_choice_plate_number)
+            dialog?.setLayoutRes(R.layout.common_choice_plate_number)
             dialog?.setAnchorView(anchorView)
             dialog?.setFocusable(true)
             dialog?.setAsDropDown(false)
@@ -282,7 +281,7 @@ class PlateNumberPicker {
         }
     }
 
-    inner class PlateAdapter() : BaseQuickAdapter<String, BaseViewHolder>(LayoutRes2.common_plate_number) {
+    inner class PlateAdapter() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.common_plate_number) {
 
         override fun convert(helper: BaseViewHolder?, item: String?) {
             val tv = helper?.getView<TextView>(R.id.common_plate_item_text)

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.init.LayoutRes2;
 import app.init.StringRes;
 
 import com.seldato.commoncores.widgets.PhotoViewPager;
@@ -33,7 +32,7 @@ public class BaseImagesDisplayActivity extends AppCompatActivity {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestWindowFeature must be called before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(LayoutRes2.common_images_display);
+        setContentView(R.layout.common_images_display);
 
         int clickPosition = getIntent().getIntExtra("image_index", 0);
         ArrayList<String> listUrls = getIntent().getStringArrayListExtra("image_urls");

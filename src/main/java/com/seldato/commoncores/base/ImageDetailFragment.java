@@ -19,7 +19,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
-import app.init.LayoutRes2;
 
 import com.luck.picture.lib.photoview.OnPhotoTapListener;
 import com.luck.picture.lib.photoview.PhotoViewAttacher;
@@ -59,7 +58,7 @@ public class ImageDetailFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        final View v = inflater.inflate(LayoutRes2.common_image_detail_fragment, container, false);
+        final View v = inflater.inflate(R.layout.common_image_detail_fragment, container, false);
         imageView = v.findViewById(R.id.image);
         rotateButton = v.findViewById(R.id.image_rotation);
         return v;

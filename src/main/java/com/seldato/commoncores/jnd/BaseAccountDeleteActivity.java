@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import app.callback.ActionCallback;
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
@@ -32,7 +31,7 @@ public abstract class BaseAccountDeleteActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_account_delete;
+        return R.layout.common_account_delete;
     }
 
     @SuppressLint("SetTextI18n")

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.callback.ActionCallback;
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.util.ToastUtils2;
 
@@ -64,7 +63,7 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_activity_city;
+        return R.layout.common_activity_city;
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import app.callback.ActionCallback;
 import app.callback.PopupDelegate;
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 import app.util.ToastUtils2;
 
 import com.seldato.commoncores.base.BaseActivity;
@@ -45,7 +44,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_account_delete_confirm;
+        return R.layout.common_account_delete_confirm;
     }
 
     @SuppressLint("SetTextI18n")
@@ -244,7 +243,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
 
         @Override
         public int getLayoutId() {
-            return LayoutRes2.common_layout_dialog;
+            return R.layout.common_layout_dialog;
         }
 
         @Override

@@ -2,7 +2,6 @@ package com.seldato.commoncores.jnd;
 
 import androidx.annotation.Nullable;
 
-import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,7 +16,7 @@ import com.ixlerex.cardriver.R;
 public class CommonCityAdapter extends BaseQuickAdapter<CommonCityInfo.DataBean, BaseViewHolder> {
 
     public CommonCityAdapter(@Nullable List<CommonCityInfo.DataBean> data) {
-        super(LayoutRes2.common_item_city, data);
+        super(R.layout.common_item_city, data);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.init.LayoutRes2;
 import com.ixlerex.cardriver.R;
 
 /**
@@ -32,7 +31,7 @@ public class UpdateAdapter extends RecyclerView.Adapter<UpdateAdapter.UpdateView
     @Override
     public UpdateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(LayoutRes2.common_update_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.common_update_item, parent, false);
         return new UpdateViewHolder(view);
     }
 

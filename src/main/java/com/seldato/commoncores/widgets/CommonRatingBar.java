@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.base.init.StyleRes;
 import app.util.ImageLoaderUtils;
@@ -49,7 +48,7 @@ public class CommonRatingBar extends LinearLayout {
 
     @SuppressLint("CustomViewStyleable")
     public final void init(Context context, AttributeSet attrs) {
-        LinearLayout toplayout = (LinearLayout) View.inflate(context, LayoutRes2.common_rating_bar, this);
+        LinearLayout toplayout = (LinearLayout) View.inflate(context, R.layout.common_rating_bar, this);
         RecyclerView recyclerView =  toplayout.findViewById(R.id.common_ration_bar_recycle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleRes.common_RatingBar);
         boolean isVertical = typedArray.getBoolean(StyleRes.common_RatingBar_common_orientation, false);
@@ -100,7 +99,7 @@ public class CommonRatingBar extends LinearLayout {
             // The outer context field is reassigned from the parent here, and onBindViewHolder
             // loads images with it.
             context = parent.getContext();
-            itemView = LayoutInflater.from(context).inflate(LayoutRes2.common_item_rating_bar, parent, false);
+            itemView = LayoutInflater.from(context).inflate(R.layout.common_item_rating_bar, parent, false);
             RatingViewHolder holder = new RatingViewHolder(itemView);
             return holder;
         }

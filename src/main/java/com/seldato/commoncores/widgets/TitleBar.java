@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 import app.init.MessageIcons;
 import app.common.core.StyleableRes;
 import app.callback.ActionCallback;
@@ -92,7 +91,7 @@ public class TitleBar extends RelativeLayout {
     public final void init(Context context, AttributeSet attrs) {
         // Inflating into this view attaches the layout and returns this view, so the lookups below
         // search its own children.
-        View view = View.inflate(context, LayoutRes2.common_title_bar, this);
+        View view = View.inflate(context, R.layout.common_title_bar, this);
         backIcon = view.findViewById(R.id.title_bar_iv_back);
         rightIcon = view.findViewById(R.id.title_bar_right);
         titleView = view.findViewById(R.id.title_bar_title);

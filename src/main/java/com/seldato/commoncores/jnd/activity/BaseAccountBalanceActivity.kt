@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.callback.ActionCallback
-import app.init.LayoutRes2
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -24,7 +23,7 @@ abstract class BaseAccountBalanceActivity : BaseActivity() {
     val isShowBalance: Boolean get() = balanceShown
     fun setShowBalance(shown: Boolean) { balanceShown = shown }
 
-    override fun getLayoutResId(): Int = LayoutRes2.common_activity_account_balance
+    override fun getLayoutResId(): Int = R.layout.common_activity_account_balance
 
     /**
      * The base setup runs first, then the title bar and card background are taken from the

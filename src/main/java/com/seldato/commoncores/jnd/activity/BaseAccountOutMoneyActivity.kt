@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.init.ColorRes
-import app.init.LayoutRes2
 import app.callback.ActionCallback
 import app.callback.PopupDelegate
 import app.util.LogUtils
@@ -43,7 +42,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
     private val settingAdapter = AccountSettingListAdapter(accountList)
     private var hintDialog: CommonDialog? = null
 
-    override fun getLayoutResId() = LayoutRes2.common_activity_money_out
+    override fun getLayoutResId() = R.layout.common_activity_money_out
 
     override fun initViews() {
         super.initViews()
@@ -213,7 +212,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
             findViewById<TextView>(R.id.out_type)?.setText(title1)
         }else{
             hintDialog = CommonDialog(false, object : PopupDelegate {
-                override fun getLayoutId(): Int = LayoutRes2.common_layout_dialog
+                override fun getLayoutId(): Int = R.layout.common_layout_dialog
                 override fun onViewCreated(view: View?) {
                     val title = view?.findViewById<TextView>(R.id.account_hint_title)
                     val content = view?.findViewById<TextView>(R.id.account_hint_content)
@@ -262,7 +261,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
     fun showAccountPopup(){
         // A new helper is built on every tap, replacing any previous one.
         accountPopup = PopupHelper(this)
-        accountPopup?.setLayoutRes(LayoutRes2.common_account_money_out)
+        accountPopup?.setLayoutRes(R.layout.common_account_money_out)
         accountPopup?.setAnchorView(findViewById<RelativeLayout>(R.id.out_root))
         accountPopup?.setFocusable(true)
         accountPopup?.setAsDropDown(false)

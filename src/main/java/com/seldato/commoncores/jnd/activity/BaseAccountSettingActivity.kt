@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.init.ColorRes
-import app.init.LayoutRes2
 import app.callback.ActionCallback
 import app.callback.PopupDelegate
 import app.util.NumberUtils
@@ -67,7 +66,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
     /** TitleBar 背景 Drawable ID */
     abstract fun getBarBackgroundRes(): Int
 
-    override fun getLayoutResId(): Int = LayoutRes2.common_activity_account_setting
+    override fun getLayoutResId(): Int = R.layout.common_activity_account_setting
 
     override fun initViews() {
         super.initViews()
@@ -320,7 +319,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         // A new PopupHelper is created on every call, replacing the previous reference in
         // typePopup.
         typePopup = PopupHelper(this).apply {
-            setLayoutRes(LayoutRes2.common_account_settings)
+            setLayoutRes(R.layout.common_account_settings)
             setAnchorView(findViewById<RelativeLayout>(R.id.setting_root))
             setFocusable(true)
             setAsDropDown(false)
@@ -410,7 +409,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
         private val bean: AccountTypeModel.DataBean
     ) : PopupDelegate {
 
-        override fun getLayoutId(): Int = LayoutRes2.common_layout_dialog
+        override fun getLayoutId(): Int = R.layout.common_layout_dialog
 
         override fun getGravity(): Int = Gravity.CENTER
 

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 
 import app.callback.ActionCallback
 import app.init.ColorRes
-import app.init.LayoutRes2
 import app.init.MessageIcons
 import app.init.StringRes
 import app.util.ToastUtils2
@@ -36,7 +35,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
     private var listData: FeedBackListBean.ListData? = null
 
     override fun getLayoutResId(): Int {
-        return LayoutRes2.common_activity_feedback_add
+        return R.layout.common_activity_feedback_add
     }
 
     @SuppressLint("SetTextI18n")

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionCallback;
-import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,7 +46,7 @@ public abstract class BaseFeedBackListActivity extends BaseActivity implements O
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_activity_feedback_list;
+        return R.layout.common_activity_feedback_list;
     }
 
     @Override
@@ -140,7 +139,7 @@ public abstract class BaseFeedBackListActivity extends BaseActivity implements O
     public static class FeedBackListAdapter extends BaseQuickAdapter<FeedBackListBean.ListData, BaseViewHolder> {
 
         public FeedBackListAdapter(List<FeedBackListBean.ListData> data) {
-            super(LayoutRes2.common_item_feedback_list, data);
+            super(R.layout.common_item_feedback_list, data);
         }
 
         @Override

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.callback.ActionCallback;
-import app.init.LayoutRes2;
 
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
@@ -26,7 +25,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_activity_message;
+        return R.layout.common_activity_message;
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActionCallback;
-import app.init.LayoutRes2;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -31,7 +30,7 @@ public abstract class BaseMessageListActivity extends BaseActivity implements On
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_activity_message_list;
+        return R.layout.common_activity_message_list;
     }
 
     @Override

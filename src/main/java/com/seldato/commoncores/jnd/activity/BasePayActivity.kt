@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.init.ColorRes
-import app.init.LayoutRes2
 import app.init.MessageIcons
 import app.init.StringRes
 import app.callback.ActionCallback
@@ -32,7 +31,7 @@ abstract class BasePayActivity : BaseActivity() {
     /** 当前选中充值金额 */
     var payAmount = "0"
 
-    override fun getLayoutResId(): Int = LayoutRes2.common_activity_charge
+    override fun getLayoutResId(): Int = R.layout.common_activity_charge
 
     /**
      * setupPayViews runs last, after the shared title bar and button styling, so a subclass can

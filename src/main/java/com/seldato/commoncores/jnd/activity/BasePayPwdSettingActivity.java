@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 import app.init.StringRes;
 import app.callback.CountDownListener;
 import app.util.CountDownTimerHelper;
@@ -62,7 +61,7 @@ public abstract class BasePayPwdSettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.common_pay_pwd_setting;
+        return R.layout.common_pay_pwd_setting;
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.seldato.commoncores.jnd.activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.init.LayoutRes2
 import app.callback.ActionCallback
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -22,7 +21,7 @@ abstract class BasePayRecordListActivity : BaseActivity() {
     /** 记录类型 (由 intent 传入） */
     var recordType = 0
 
-    override fun getLayoutResId(): Int = LayoutRes2.common_activity_pay_record_list
+    override fun getLayoutResId(): Int = R.layout.common_activity_pay_record_list
 
     override fun initViews() {
         super.initViews()

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +19,7 @@ import com.ixlerex.cardriver.R;
 public class AccountSettingListAdapter extends BaseQuickAdapter<AccountTypeModel.DataBean, BaseViewHolder> {
 
     public AccountSettingListAdapter(@Nullable List<AccountTypeModel.DataBean> data) {
-        super(LayoutRes2.common_item_settings_list_out, data);
+        super(R.layout.common_item_settings_list_out, data);
     }
 
     @SuppressLint("SetTextI18n")

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ import com.ixlerex.cardriver.R;
 public class AccountSettingsAdapter extends BaseQuickAdapter<AccountTypeModel.DataBean, BaseViewHolder> {
 
     public AccountSettingsAdapter(@Nullable List<AccountTypeModel.DataBean> data) {
-        super(LayoutRes2.common_item_settings_list, data);
+        super(R.layout.common_item_settings_list, data);
     }
 
     @SuppressLint("SetTextI18n")

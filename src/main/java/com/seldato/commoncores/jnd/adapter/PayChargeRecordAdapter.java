@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.ColorRes;
-import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ import com.ixlerex.cardriver.R;
 public class PayChargeRecordAdapter extends BaseQuickAdapter<ChargeModel.DataBean, BaseViewHolder> {
 
     public PayChargeRecordAdapter(@Nullable List<ChargeModel.DataBean> data) {
-        super(LayoutRes2.common_item_record_charge, data);
+        super(R.layout.common_item_record_charge, data);
     }
 
     @SuppressLint("SetTextI18n")

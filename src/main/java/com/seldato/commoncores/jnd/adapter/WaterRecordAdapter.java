@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.init.LayoutRes2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,7 +27,7 @@ public class WaterRecordAdapter extends BaseQuickAdapter<RecordWaterModel.DataBe
     public String organizationCode;
 
     public WaterRecordAdapter(@Nullable List<RecordWaterModel.DataBean.ItemsBean> data, int recordType) {
-        super(LayoutRes2.common_item_record_charge, data);
+        super(R.layout.common_item_record_charge, data);
         this.recordType = recordType;
     }
 

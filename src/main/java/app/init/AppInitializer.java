@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.Set;
+import com.ixlerex.cardriver.R;
 
 /**
  * All state here is static and shared process-wide: the application, the alias handler and its
@@ -44,7 +45,7 @@ public class AppInitializer {
                     // This runs every time a layout needs a default header, so the call on layout
                     // repeats for each layout.
                     layout.setPrimaryColorsId(
-                        ColorRes.common_color_333,
+                        R.color.common_color_333,
                         android.R.color.white
                     );
                     return new ClassicsHeader(context);

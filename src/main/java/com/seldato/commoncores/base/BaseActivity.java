@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.AnimResIds;
-import app.init.ColorRes;
 import app.init.MessageIcons;
 import app.init.StringRes;
 import app.util.NetworkUtils;
@@ -25,6 +24,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.ixlerex.cardriver.R;
 
 public abstract class BaseActivity extends QMUIActivity {
 
@@ -329,8 +329,8 @@ public abstract class BaseActivity extends QMUIActivity {
     public void setupRefreshHeader(SmartRefreshLayout refreshLayout) {
         ClassicsHeader header = new ClassicsHeader(this);
         header.setSpinnerStyle(SpinnerStyle.values()[1]);
-        header.setAccentColor(ContextCompat.getColor(this, ColorRes.common_color_666));
-        header.setBackgroundColor(ContextCompat.getColor(this, ColorRes.common_white));
+        header.setAccentColor(ContextCompat.getColor(this, R.color.common_color_666));
+        header.setBackgroundColor(ContextCompat.getColor(this, R.color.common_white));
         header.setEnableLastTime(true);
         refreshLayout.setRefreshHeader(header);
     }
@@ -350,7 +350,7 @@ public abstract class BaseActivity extends QMUIActivity {
         }
         ClassicsHeader header = new ClassicsHeader(this);
         header.setSpinnerStyle(SpinnerStyle.values()[1]);
-        header.setAccentColor(ContextCompat.getColor(this, ColorRes.common_color_666));
+        header.setAccentColor(ContextCompat.getColor(this, R.color.common_color_666));
         header.setBackgroundColor(ContextCompat.getColor(this, color));
         header.setEnableLastTime(true);
         refreshLayout.setRefreshHeader(header);

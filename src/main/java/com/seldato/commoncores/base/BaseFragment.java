@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.init.AnimResIds;
-import app.init.ColorRes;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.ixlerex.cardriver.R;
 
 /**
  * Lifecycle order: initViews, then bindEvents, then loadData in onViewCreated. When isLazy is
@@ -66,8 +66,8 @@ public abstract class BaseFragment extends Fragment {
         }
         ClassicsHeader header = new ClassicsHeader(getActivity());
         header.setSpinnerStyle(SpinnerStyle.values()[1]);
-        header.setAccentColor(ContextCompat.getColor(getActivity(), ColorRes.common_color_666));
-        header.setBackgroundColor(ContextCompat.getColor(getActivity(), ColorRes.common_white));
+        header.setAccentColor(ContextCompat.getColor(getActivity(), R.color.common_color_666));
+        header.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.common_white));
         header.setEnableLastTime(true);
         refreshLayout.setRefreshHeader(header);
     }
@@ -87,7 +87,7 @@ public abstract class BaseFragment extends Fragment {
         }
         ClassicsHeader header = new ClassicsHeader(getActivity());
         header.setSpinnerStyle(SpinnerStyle.values()[1]);
-        header.setAccentColor(ContextCompat.getColor(getActivity(), ColorRes.common_color_666));
+        header.setAccentColor(ContextCompat.getColor(getActivity(), R.color.common_color_666));
         header.setBackgroundColor(ContextCompat.getColor(getActivity(), color));
         header.setEnableLastTime(true);
         refreshLayout.setRefreshHeader(header);

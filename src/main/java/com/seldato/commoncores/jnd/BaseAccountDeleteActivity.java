@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import app.callback.ActionCallback;
-import app.init.ColorRes;
 
 import com.seldato.commoncores.base.BaseActivity;
 import com.seldato.commoncores.widgets.TitleBar;
@@ -164,7 +163,7 @@ public abstract class BaseAccountDeleteActivity extends BaseActivity {
 
         // The lead-in is grey and the agreement title uses the subclass colour.
         spannableString.setSpan(new ForegroundColorSpan(
-                        ContextCompat.getColor(this, ColorRes.common_color_666)), 0, protocolBack.length(),
+                        ContextCompat.getColor(this, R.color.common_color_666)), 0, protocolBack.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, getHighlightColor())),

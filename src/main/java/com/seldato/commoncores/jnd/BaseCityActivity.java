@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.callback.ActionCallback;
-import app.init.ColorRes;
 import app.init.MessageIcons;
 import app.util.ToastUtils2;
 
@@ -120,9 +119,9 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
                     extraName = "";
                     extraCode = "";
 
-                    provinceView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, ColorRes.common_white));
-                    cityView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, ColorRes.common_color_666));
-                    districtView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, ColorRes.common_color_666));
+                    provinceView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_white));
+                    cityView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
+                    districtView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
 
                     provinceView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city_checked));
                     cityView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city));
@@ -141,9 +140,9 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
                 if (currentLevel.equals(provinceLevel)) {
                     ToastUtils2.show("请先选择城市");
                 } else {
-                    provinceView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, ColorRes.common_color_666));
-                    cityView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, ColorRes.common_white));
-                    districtView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, ColorRes.common_color_666));
+                    provinceView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
+                    cityView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_white));
+                    districtView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
 
                     provinceView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city));
                     cityView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city_checked));
@@ -198,8 +197,8 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
             provinceView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city));
             cityView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city_checked));
 
-            provinceView.setTextColor(ContextCompat.getColor(this, ColorRes.common_color_666));
-            cityView.setTextColor(ContextCompat.getColor(this, ColorRes.common_white));
+            provinceView.setTextColor(ContextCompat.getColor(this, R.color.common_color_666));
+            cityView.setTextColor(ContextCompat.getColor(this, R.color.common_white));
 
             loadRegionList(currentLevel, id);
 
@@ -210,9 +209,9 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
             cityName = address;
             loadRegionList(currentLevel, id);
 
-            provinceView.setTextColor(ContextCompat.getColor(this, ColorRes.common_color_666));
-            cityView.setTextColor(ContextCompat.getColor(this, ColorRes.common_color_666));
-            districtView.setTextColor(ContextCompat.getColor(this, ColorRes.common_white));
+            provinceView.setTextColor(ContextCompat.getColor(this, R.color.common_color_666));
+            cityView.setTextColor(ContextCompat.getColor(this, R.color.common_color_666));
+            districtView.setTextColor(ContextCompat.getColor(this, R.color.common_white));
 
             provinceView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city));
             cityView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city));

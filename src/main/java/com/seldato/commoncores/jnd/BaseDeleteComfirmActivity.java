@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import app.callback.ActionCallback;
 import app.callback.PopupDelegate;
-import app.init.ColorRes;
 import app.util.ToastUtils2;
 
 import com.seldato.commoncores.base.BaseActivity;
@@ -129,7 +128,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
         // 5 is the length of the fixed prefix "你的账号:". Change this and 86 whenever the literal
         // changes, or the colours land on the wrong characters.
         int colorEnd = 5;
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart, colorEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_color_999)), colorStart, colorEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         int colorStart2 = colorEnd;
         // getAccount() is called again here, so it must return the same non-null value as above or
@@ -141,7 +140,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
         int colorStart3 = colorEnd2;
         // If an end offset goes past the string length, setSpan throws.
         int colorEnd3 = colorStart3 + 86;
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart3, colorEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_color_999)), colorStart3, colorEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
@@ -158,7 +157,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
         int colorStart1 = 0;
         // 4 is the length of "我们将给".
         int colorEnd1 = 4;
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart1, colorEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_color_999)), colorStart1, colorEnd1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         int colorStart2 = colorEnd1;
         int colorEnd2 = colorStart2 + phone.length();
@@ -167,7 +166,7 @@ public abstract class BaseDeleteComfirmActivity extends BaseActivity {
         // 12 is the length of the text that follows the phone number
         int colorStart3 = colorEnd2;
         int colorEnd3 = colorStart3 + 12;
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), colorStart3, colorEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_color_999)), colorStart3, colorEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.init.ColorRes;
 import app.callback.PopupDelegate;
+import com.ixlerex.cardriver.R;
 
 /**
  * 通用dialog，布局与位置由 PopupDelegate 提供
@@ -60,7 +60,7 @@ public class CommonDialog extends DialogFragment {
         }
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // A transparent window background lets only the inflated layout's own background show.
-        window.setBackgroundDrawableResource(ColorRes.common_transparent);
+        window.setBackgroundDrawableResource(R.color.common_transparent);
 
         dialog.setContentView(view);
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.init.ColorRes;
 import app.init.MessageIcons;
 import app.common.core.StyleableRes;
 import app.callback.ActionCallback;
@@ -114,7 +113,7 @@ public class TitleBar extends RelativeLayout {
         // 标题文字
         title = array.getString(StyleableRes.common_TitleBar_common_title_text);
         // 标题颜色
-        titleColor = array.getColor(StyleableRes.common_TitleBar_common_title_text_color, ContextCompat.getColor(context, ColorRes.common_white));
+        titleColor = array.getColor(StyleableRes.common_TitleBar_common_title_text_color, ContextCompat.getColor(context, R.color.common_white));
         // 标题大小
         titleTextSize = array.getDimensionPixelSize(StyleableRes.common_TitleBar_common_title_size, 0);
         //标题栏高度
@@ -122,7 +121,7 @@ public class TitleBar extends RelativeLayout {
         // 左边文字大小
         leftTvSize = array.getDimensionPixelSize(StyleableRes.common_TitleBar_common_left_tv_size, 0);
         // 左文字颜色
-        leftTvColor = array.getColor(StyleableRes.common_TitleBar_common_left_tv_color, ContextCompat.getColor(context, ColorRes.common_white));
+        leftTvColor = array.getColor(StyleableRes.common_TitleBar_common_left_tv_color, ContextCompat.getColor(context, R.color.common_white));
         // 左边文字
         leftTvText = array.getString(StyleableRes.common_TitleBar_common_left_tv_text);
         // 左边文字是否可见

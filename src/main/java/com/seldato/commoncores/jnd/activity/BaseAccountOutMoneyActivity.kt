@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.init.ColorRes
 import app.callback.ActionCallback
 import app.callback.PopupDelegate
 import app.util.LogUtils
@@ -155,7 +154,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
         val len3 = 1
         spannable.setSpan(
                 android.text.style.ForegroundColorSpan(
-                        ContextCompat.getColor(this, ColorRes.common_color_999)
+                        ContextCompat.getColor(this, R.color.common_color_999)
                 ),
                 0,
                 len1,
@@ -163,7 +162,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
         )
         spannable.setSpan(
                 android.text.style.ForegroundColorSpan(
-                        ContextCompat.getColor(this, ColorRes.common_red_owner)
+                        ContextCompat.getColor(this, R.color.common_red_owner)
                 ),
                 len1,
                 len1 + len2,
@@ -171,7 +170,7 @@ abstract class BaseAccountOutMoneyActivity : BaseActivity() {
         )
         spannable.setSpan(
                 android.text.style.ForegroundColorSpan(
-                        ContextCompat.getColor(this, ColorRes.common_color_999)
+                        ContextCompat.getColor(this, R.color.common_color_999)
                 ),
                 len1 + len2,
                 len1 + len2 + len3,

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.init.ColorRes
 import app.callback.ActionCallback
 import app.callback.PopupDelegate
 import app.util.NumberUtils
@@ -425,7 +424,7 @@ abstract class BaseAccountSettingActivity : BaseActivity() {
             leftBtn?.text = "删除"
             rightBtn?.text = "修改"
 
-            leftBtn?.setTextColor(ContextCompat.getColor(activity, ColorRes.common_red))
+            leftBtn?.setTextColor(ContextCompat.getColor(activity, R.color.common_red))
             // The listeners hold this delegate to reach both the activity and the bean of the
             // tapped row.
             leftBtn?.setOnClickListener(DeleteAccountListener(this))

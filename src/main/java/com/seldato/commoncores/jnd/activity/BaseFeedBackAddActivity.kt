@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.callback.ActionCallback
-import app.init.ColorRes
 import app.init.MessageIcons
 import app.init.StringRes
 import app.util.ToastUtils2
@@ -146,7 +145,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             }
             feedbackType = 1
             val tv = it as TextView
-            tv.setTextColor(ContextCompat.getColor(this, ColorRes.common_blue))
+            tv.setTextColor(ContextCompat.getColor(this, R.color.common_blue))
             tv.background =
                 ContextCompat.getDrawable(this, MessageIcons.common_shape_radius_select)
             // Clearing the other button's style keeps only one type looking selected.
@@ -154,7 +153,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             findViewById<TextView>(R.id.feedback_add_type_suggest)?.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    ColorRes.common_color_666
+                    R.color.common_color_666
                 )
             )
         }
@@ -164,14 +163,14 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             }
             feedbackType = 0
             val tv = it as TextView
-            tv.setTextColor(ContextCompat.getColor(this, ColorRes.common_blue))
+            tv.setTextColor(ContextCompat.getColor(this, R.color.common_blue))
             tv.background =
                 ContextCompat.getDrawable(this, MessageIcons.common_shape_radius_select)
             findViewById<TextView>(R.id.feedback_add_type_complaint)?.background = null
             findViewById<TextView>(R.id.feedback_add_type_complaint)?.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    ColorRes.common_color_666
+                    R.color.common_color_666
                 )
             )
         }

@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.init.ColorRes
 import app.init.MessageIcons
 import app.init.StringRes
 import app.callback.ActionCallback
@@ -121,9 +120,9 @@ abstract class BasePayActivity : BaseActivity() {
         val text = "账户余额:${money}元"
         val sp = SpannableString(text)
         val end = 5 + money.length
-        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_red_owner)), 5, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, ColorRes.common_color_999)), end, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_color_999)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_red_owner)), 5, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.common_color_999)), end, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return sp
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.init.ColorRes;
 import app.init.StringRes;
 import app.callback.CountDownListener;
 import app.util.CountDownTimerHelper;
@@ -171,7 +170,7 @@ public abstract class BasePayPwdSettingActivity extends BaseActivity {
             public void onStart(long millisecond, long second) {
                 getCodeText(BasePayPwdSettingActivity.this).setText(StringRes.common_get_sms_30_later);
                 getCodeText(BasePayPwdSettingActivity.this).setClickable(false);
-                getCodeText(BasePayPwdSettingActivity.this).setTextColor(ContextCompat.getColor(BasePayPwdSettingActivity.this, ColorRes.common_color_999));
+                getCodeText(BasePayPwdSettingActivity.this).setTextColor(ContextCompat.getColor(BasePayPwdSettingActivity.this, R.color.common_color_999));
             }
 
             @Override

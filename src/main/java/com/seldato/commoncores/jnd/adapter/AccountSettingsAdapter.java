@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.init.ColorRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -68,14 +67,14 @@ public class AccountSettingsAdapter extends BaseQuickAdapter<AccountTypeModel.Da
         }
         recordTitle.setText(titleString.toString());
 
-        recordMoney.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_green));
+        recordMoney.setTextColor(ContextCompat.getColor(mContext, R.color.common_green));
 
         recordStatus.setText(item.getCardStatus_str());
         // Red is chosen by searching the displayed status text for "异常". Any other status is grey.
         if (recordStatus.getText().toString().contains("异常")) {
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
         } else {
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_color_666));
         }
 
         recordTime.setText(item.getCreateTime());

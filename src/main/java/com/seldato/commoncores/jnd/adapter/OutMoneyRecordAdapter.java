@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.init.ColorRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,7 +38,7 @@ public class OutMoneyRecordAdapter extends BaseQuickAdapter<RecordMoneyOutModel.
 
         TextView recordStatus = helper.getView(R.id.record_status);
         StringBuilder statusString = new StringBuilder();
-        recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
+        recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_color_666));
         // Status comes from the audit and remit flags. Both 1 means success. Audit 0 is pending
         // review. Audit 1 with remit 0 is paying out, and audit 1 with any other remit value is a
         // failed payout. Any other audit value is a failure followed by the audit opinion.
@@ -64,14 +63,14 @@ public class OutMoneyRecordAdapter extends BaseQuickAdapter<RecordMoneyOutModel.
         recordTime.setVisibility(View.VISIBLE);
         recordTime.setText(item.getCreateDate_str());
         recordMoney.setText("-" + item.getWithDrawMoney());
-        recordMoney.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));
+        recordMoney.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
         // Only isAudit exactly 2 turns the status red. Other failure values stay grey.
         if (isRemit == 1 && isAudit == 1) {
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_green));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_green));
         } else if (isAudit == 2) {
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
         } else {
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_color_666));
         }
     }
 

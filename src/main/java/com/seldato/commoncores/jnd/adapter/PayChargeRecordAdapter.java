@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.init.ColorRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -44,13 +43,13 @@ public class PayChargeRecordAdapter extends BaseQuickAdapter<ChargeModel.DataBea
             helper.setText(R.id.record_number, item.getOutTradeNo());
             recordTime.setVisibility(View.VISIBLE);
             recordTime.setText(item.getCreateTime_Str());
-            recordMoney.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
+            recordMoney.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_color_666));
         } else {
             helper.setText(R.id.record_number, item.getCreateTime_Str());
             recordTime.setVisibility(View.GONE);
-            recordMoney.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_color_666));
-            recordStatus.setTextColor(ContextCompat.getColor(mContext, ColorRes.common_red));
+            recordMoney.setTextColor(ContextCompat.getColor(mContext, R.color.common_color_666));
+            recordStatus.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
         }
     }
 

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.init.MessageIcons;
-import app.common.core.StyleableRes;
 import app.callback.ActionCallback;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.ixlerex.cardriver.R;
@@ -101,37 +100,37 @@ public class TitleBar extends RelativeLayout {
         rightTv = view.findViewById(R.id.title_bar_right_tv);
         rightTvState = view.findViewById(R.id.title_bar_right_tv_state);
         // All attributes are copied into fields first and applied after the array is recycled.
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableRes.common_TitleBar);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.common_TitleBar);
         // 左图标是否可见
-        leftVisible = array.getBoolean(StyleableRes.common_TitleBar_common_left_visibility, false);
+        leftVisible = array.getBoolean(R.styleable.common_TitleBar_common_left_visibility, false);
         // 右图标是否可见
-        rightVisible = array.getBoolean(StyleableRes.common_TitleBar_common_right_visibility, false);
+        rightVisible = array.getBoolean(R.styleable.common_TitleBar_common_right_visibility, false);
         // 左图标
-        leftIconResId = array.getResourceId(StyleableRes.common_TitleBar_common_left_icon, MessageIcons.common_iv_back_white);
+        leftIconResId = array.getResourceId(R.styleable.common_TitleBar_common_left_icon, MessageIcons.common_iv_back_white);
         // 右图标
-        rightIconResId = array.getResourceId(StyleableRes.common_TitleBar_common_right_icon, 0);
+        rightIconResId = array.getResourceId(R.styleable.common_TitleBar_common_right_icon, 0);
         // 标题文字
-        title = array.getString(StyleableRes.common_TitleBar_common_title_text);
+        title = array.getString(R.styleable.common_TitleBar_common_title_text);
         // 标题颜色
-        titleColor = array.getColor(StyleableRes.common_TitleBar_common_title_text_color, ContextCompat.getColor(context, R.color.common_white));
+        titleColor = array.getColor(R.styleable.common_TitleBar_common_title_text_color, ContextCompat.getColor(context, R.color.common_white));
         // 标题大小
-        titleTextSize = array.getDimensionPixelSize(StyleableRes.common_TitleBar_common_title_size, 0);
+        titleTextSize = array.getDimensionPixelSize(R.styleable.common_TitleBar_common_title_size, 0);
         //标题栏高度
-        titleHeight = array.getDimensionPixelSize(StyleableRes.common_TitleBar_common_title_height, 0);
+        titleHeight = array.getDimensionPixelSize(R.styleable.common_TitleBar_common_title_height, 0);
         // 左边文字大小
-        leftTvSize = array.getDimensionPixelSize(StyleableRes.common_TitleBar_common_left_tv_size, 0);
+        leftTvSize = array.getDimensionPixelSize(R.styleable.common_TitleBar_common_left_tv_size, 0);
         // 左文字颜色
-        leftTvColor = array.getColor(StyleableRes.common_TitleBar_common_left_tv_color, ContextCompat.getColor(context, R.color.common_white));
+        leftTvColor = array.getColor(R.styleable.common_TitleBar_common_left_tv_color, ContextCompat.getColor(context, R.color.common_white));
         // 左边文字
-        leftTvText = array.getString(StyleableRes.common_TitleBar_common_left_tv_text);
+        leftTvText = array.getString(R.styleable.common_TitleBar_common_left_tv_text);
         // 左边文字是否可见
-        leftTvVisible = array.getBoolean(StyleableRes.common_TitleBar_common_left_tv_visibility, false);
+        leftTvVisible = array.getBoolean(R.styleable.common_TitleBar_common_left_tv_visibility, false);
         // 右边文字
-        rightTvText = array.getString(StyleableRes.common_TitleBar_common_right_tv_text);
+        rightTvText = array.getString(R.styleable.common_TitleBar_common_right_tv_text);
         // 右边文字颜色
-        rightTvColor = array.getColor(StyleableRes.common_TitleBar_common_right_tv_text_color, Color.WHITE);
+        rightTvColor = array.getColor(R.styleable.common_TitleBar_common_right_tv_text_color, Color.WHITE);
         // 右边文字是否可见
-        rightTvVisible = array.getBoolean(StyleableRes.common_TitleBar_common_right_tv_visibility, false);
+        rightTvVisible = array.getBoolean(R.styleable.common_TitleBar_common_right_tv_visibility, false);
         array.recycle();
         setTitle(title);
         setTitleBarHeight(titleHeight);

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.init.MessageIcons
 import app.util.PopupHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -142,7 +141,7 @@ class PlateNumberPicker {
                     DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
                 // One drawable serves both divider directions; if it cannot be loaded, the default
                 // divider is kept.
-                val divider = ContextCompat.getDrawable(activity, MessageIcons.common_divider_line)
+                val divider = ContextCompat.getDrawable(activity, R.drawable.common_divider_line)
                 if (divider != null) {
                     itemDecorationVertical.setDrawable(divider)
                 }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.init.AnimResIds;
-import app.init.MessageIcons;
 import app.init.StringRes;
 import app.util.NetworkUtils;
 import app.util.StatusBarHelper;
@@ -268,7 +267,7 @@ public abstract class BaseActivity extends QMUIActivity {
      * 设置货主的状态栏
      */
     public void setOwnerStatusBar() {
-        setStatusBarBackground(MessageIcons.common_status_bg_owner);
+        setStatusBarBackground(R.drawable.common_status_bg_owner);
     }
 
     /**
@@ -285,21 +284,21 @@ public abstract class BaseActivity extends QMUIActivity {
      * 设置承运方的app状态栏
      */
     public void setCarrierStatusBar() {
-        setStatusBarBackground(MessageIcons.common_status_bg_carrier);
+        setStatusBarBackground(R.drawable.common_status_bg_carrier);
     }
 
     /**
      * 设置默认的状态栏
      */
     public void setDefaultStatusBar() {
-        setStatusBarBackground(MessageIcons.common_status_bg_default);
+        setStatusBarBackground(R.drawable.common_status_bg_default);
     }
 
     /**
      * 设置司机的app状态栏
      */
     public void setDriverStatusBar() {
-        setStatusBarBackground(MessageIcons.common_status_bg_driver);
+        setStatusBarBackground(R.drawable.common_status_bg_driver);
     }
 
     /**

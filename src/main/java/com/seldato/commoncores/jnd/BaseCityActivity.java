@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.callback.ActionCallback;
-import app.init.MessageIcons;
 import app.util.ToastUtils2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -123,9 +122,9 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
                     cityView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
                     districtView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
 
-                    provinceView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city_checked));
-                    cityView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city));
-                    districtView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city));
+                    provinceView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, R.drawable.common_shape_bg_city_checked));
+                    cityView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, R.drawable.common_shape_bg_city));
+                    districtView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, R.drawable.common_shape_bg_city));
 
                     loadRegionList(currentLevel, "");
                 }
@@ -144,9 +143,9 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
                     cityView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_white));
                     districtView.setTextColor(ContextCompat.getColor(BaseCityActivity.this, R.color.common_color_666));
 
-                    provinceView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city));
-                    cityView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city_checked));
-                    districtView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, MessageIcons.common_shape_bg_city));
+                    provinceView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, R.drawable.common_shape_bg_city));
+                    cityView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, R.drawable.common_shape_bg_city_checked));
+                    districtView.setBackground(ContextCompat.getDrawable(BaseCityActivity.this, R.drawable.common_shape_bg_city));
                     currentLevel = cityLevel;
                     loadRegionList(cityLevel, provinceId);
                 }
@@ -194,8 +193,8 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
             provinceId = id;
             provinceName = address;
 
-            provinceView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city));
-            cityView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city_checked));
+            provinceView.setBackground(ContextCompat.getDrawable(this, R.drawable.common_shape_bg_city));
+            cityView.setBackground(ContextCompat.getDrawable(this, R.drawable.common_shape_bg_city_checked));
 
             provinceView.setTextColor(ContextCompat.getColor(this, R.color.common_color_666));
             cityView.setTextColor(ContextCompat.getColor(this, R.color.common_white));
@@ -213,9 +212,9 @@ public abstract class BaseCityActivity extends BaseActivity implements BaseQuick
             cityView.setTextColor(ContextCompat.getColor(this, R.color.common_color_666));
             districtView.setTextColor(ContextCompat.getColor(this, R.color.common_white));
 
-            provinceView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city));
-            cityView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city));
-            districtView.setBackground(ContextCompat.getDrawable(this, MessageIcons.common_shape_bg_city_checked));
+            provinceView.setBackground(ContextCompat.getDrawable(this, R.drawable.common_shape_bg_city));
+            cityView.setBackground(ContextCompat.getDrawable(this, R.drawable.common_shape_bg_city));
+            districtView.setBackground(ContextCompat.getDrawable(this, R.drawable.common_shape_bg_city_checked));
 
         } else if (currentLevel.equals(districtLevel)) {
             districtId = id;

@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.init.MessageIcons;
 import app.base.init.StyleRes;
 import app.util.ImageLoaderUtils;
 import com.ixlerex.cardriver.R;
@@ -109,9 +108,9 @@ public class CommonRatingBar extends LinearLayout {
             // The <= lights every star up to and including the index, so rating -1 leaves all
             // stars plain.
             if (position <= rating) {
-                ImageLoaderUtils.loadResId(context, MessageIcons.common_rating_select, holder.starImage);
+                ImageLoaderUtils.loadResId(context, R.drawable.common_rating_select, holder.starImage);
             } else {
-                ImageLoaderUtils.loadResId(context, MessageIcons.common_rating_normal, holder.starImage);
+                ImageLoaderUtils.loadResId(context, R.drawable.common_rating_normal, holder.starImage);
             }
             // Listeners are attached only while clickable is true at bind time.
             if (clickable) {

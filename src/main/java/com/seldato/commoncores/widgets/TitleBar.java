@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.init.MessageIcons;
 import app.callback.ActionCallback;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.ixlerex.cardriver.R;
@@ -106,7 +105,7 @@ public class TitleBar extends RelativeLayout {
         // 右图标是否可见
         rightVisible = array.getBoolean(R.styleable.common_TitleBar_common_right_visibility, false);
         // 左图标
-        leftIconResId = array.getResourceId(R.styleable.common_TitleBar_common_left_icon, MessageIcons.common_iv_back_white);
+        leftIconResId = array.getResourceId(R.styleable.common_TitleBar_common_left_icon, R.drawable.common_iv_back_white);
         // 右图标
         rightIconResId = array.getResourceId(R.styleable.common_TitleBar_common_right_icon, 0);
         // 标题文字
@@ -163,11 +162,11 @@ public class TitleBar extends RelativeLayout {
             // Only these three package names change the background; any other package keeps the
             // layout background.
             if (driverPackage.equals(identity)) {
-                container.setBackground(ContextCompat.getDrawable(container.getContext(), MessageIcons.common_status_bg_driver));
+                container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.common_status_bg_driver));
             } else if (carrierPackage.equals(identity)) {
-                container.setBackground(ContextCompat.getDrawable(container.getContext(), MessageIcons.common_status_bg_carrier));
+                container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.common_status_bg_carrier));
             } else if (ownerPackage.equals(identity))
-                container.setBackground(ContextCompat.getDrawable(container.getContext(), MessageIcons.common_status_bg_owner));
+                container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.common_status_bg_owner));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.callback.ActionCallback
-import app.init.MessageIcons
 import app.init.StringRes
 import app.util.ToastUtils2
 
@@ -147,7 +146,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             val tv = it as TextView
             tv.setTextColor(ContextCompat.getColor(this, R.color.common_blue))
             tv.background =
-                ContextCompat.getDrawable(this, MessageIcons.common_shape_radius_select)
+                ContextCompat.getDrawable(this, R.drawable.common_shape_radius_select)
             // Clearing the other button's style keeps only one type looking selected.
             findViewById<TextView>(R.id.feedback_add_type_suggest).background = null
             findViewById<TextView>(R.id.feedback_add_type_suggest)?.setTextColor(
@@ -165,7 +164,7 @@ abstract class BaseFeedBackAddActivity: BaseActivity() {
             val tv = it as TextView
             tv.setTextColor(ContextCompat.getColor(this, R.color.common_blue))
             tv.background =
-                ContextCompat.getDrawable(this, MessageIcons.common_shape_radius_select)
+                ContextCompat.getDrawable(this, R.drawable.common_shape_radius_select)
             findViewById<TextView>(R.id.feedback_add_type_complaint)?.background = null
             findViewById<TextView>(R.id.feedback_add_type_complaint)?.setTextColor(
                 ContextCompat.getColor(

@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.init.MessageIcons
 import app.init.StringRes
 import app.callback.ActionCallback
 import app.callback.StringCallback
@@ -96,11 +95,11 @@ abstract class BasePayActivity : BaseActivity() {
         // input field's text, and every preset stays grey.
         payAmount = amount
         // 重置所有按钮为灰色
-        (findCachedView(R.id.pay_tv_1000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(R.id.pay_tv_2000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(R.id.pay_tv_5000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(R.id.pay_tv_10000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
-        (findCachedView(R.id.pay_tv_20000) as TextView).setBackgroundResource(MessageIcons.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_1000) as TextView).setBackgroundResource(R.drawable.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_2000) as TextView).setBackgroundResource(R.drawable.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_5000) as TextView).setBackgroundResource(R.drawable.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_10000) as TextView).setBackgroundResource(R.drawable.common_shape_btn_gray)
+        (findCachedView(R.id.pay_tv_20000) as TextView).setBackgroundResource(R.drawable.common_shape_btn_gray)
         // 设置选中按钮背景
         when (amount) {
             "1000" -> (findCachedView(R.id.pay_tv_1000) as TextView).setBackgroundResource(getSelectedBgRes())

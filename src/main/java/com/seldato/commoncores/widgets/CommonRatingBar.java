@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.init.StyleRes;
 import app.util.ImageLoaderUtils;
 import com.ixlerex.cardriver.R;
 
@@ -49,15 +48,15 @@ public class CommonRatingBar extends LinearLayout {
     public final void init(Context context, AttributeSet attrs) {
         LinearLayout toplayout = (LinearLayout) View.inflate(context, R.layout.common_rating_bar, this);
         RecyclerView recyclerView =  toplayout.findViewById(R.id.common_ration_bar_recycle);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleRes.common_RatingBar);
-        boolean isVertical = typedArray.getBoolean(StyleRes.common_RatingBar_common_orientation, false);
-        numStars = typedArray.getInteger(StyleRes.common_RatingBar_common_numStars, 5);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.common_RatingBar);
+        boolean isVertical = typedArray.getBoolean(R.styleable.common_RatingBar_common_orientation, false);
+        numStars = typedArray.getInteger(R.styleable.common_RatingBar_common_numStars, 5);
         // The attribute is a count but is stored as an index. common_rating 4 becomes rating 3,
         // which still lights four stars, and 0 becomes -1, which lights none.
-        rating = typedArray.getInteger(StyleRes.common_RatingBar_common_rating, 4) - 1;
-        int mIconSize = typedArray.getDimensionPixelSize(StyleRes.common_RatingBar_common_size, 20);
-        int mIconMarginStart = typedArray.getDimensionPixelSize(StyleRes.common_RatingBar_common_marginStart, 10);
-        int mIconMarginVertical = typedArray.getDimensionPixelSize(StyleRes.common_RatingBar_common_height, 10);
+        rating = typedArray.getInteger(R.styleable.common_RatingBar_common_rating, 4) - 1;
+        int mIconSize = typedArray.getDimensionPixelSize(R.styleable.common_RatingBar_common_size, 20);
+        int mIconMarginStart = typedArray.getDimensionPixelSize(R.styleable.common_RatingBar_common_marginStart, 10);
+        int mIconMarginVertical = typedArray.getDimensionPixelSize(R.styleable.common_RatingBar_common_height, 10);
         typedArray.recycle();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);

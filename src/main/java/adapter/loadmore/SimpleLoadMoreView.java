@@ -1,10 +1,10 @@
 package adapter.loadmore;
 
 import app.resid.ResourceIds;
-import app.quick.adapter.ViewIds;
+import com.ixlerex.cardriver.R;
 
 /**
- * Its layout comes from ResourceIds and its view ids from ViewIds, and the end view is skipped if
+ * Its layout comes from ResourceIds and its view ids from R.id, and the end view is skipped if
  * that id is 0.
  */
 public final class SimpleLoadMoreView extends BaseLoadMoreView {
@@ -16,16 +16,16 @@ public final class SimpleLoadMoreView extends BaseLoadMoreView {
 
     @Override
     public int getLoadingViewId() {
-        return ViewIds.load_more_loading_view;
+        return R.id.load_more_loading_view;
     }
 
     @Override
     public int getLoadFailViewId() {
-        return ViewIds.load_more_load_fail_view;
+        return R.id.load_more_load_fail_view;
     }
 
     @Override
     public int getLoadEndViewId() {
-        return ViewIds.load_more_load_end_view;
+        return R.id.load_more_load_end_view;
     }
 }

@@ -12,7 +12,6 @@ import app.util.ToastUtils2
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.ixlerex.cardriver.R.id as ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seldato.commoncores.base.BaseActivity
@@ -68,17 +67,17 @@ class AgreementListActivity : BaseActivity() {
         super.initViews()
 
         // 标题栏
-        findViewCached<TitleBar>(ViewIds.common_title_bar).setLeftAllVisibility(true)
-        findViewCached<TitleBar>(ViewIds.common_title_bar).setTitle(R.string.agreement)
+        findViewCached<TitleBar>(R.id.common_title_bar).setLeftAllVisibility(true)
+        findViewCached<TitleBar>(R.id.common_title_bar).setTitle(R.string.agreement)
 
         // 刷新控件
-        setupRefreshHeader(findViewCached(ViewIds.common_smart_refresh))
+        setupRefreshHeader(findViewCached(R.id.common_smart_refresh))
 
         // RecyclerView 初始化
-        findViewCached<RecyclerView>(ViewIds.common_recycle).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewCached<RecyclerView>(R.id.common_recycle).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // 使用外部 adapter（构造参数为当前 data 列表）
         adapter = AgreementAdapter(agreementItems)
-        findViewCached<RecyclerView>(ViewIds.common_recycle).adapter = adapter
+        findViewCached<RecyclerView>(R.id.common_recycle).adapter = adapter
 
         // 初始状态
         isLoading = true
@@ -91,14 +90,14 @@ class AgreementListActivity : BaseActivity() {
 
     override fun bindEvents() {
         // 返回按钮
-        findViewCached<TitleBar>(ViewIds.common_title_bar).setOnClickListener(object : ActionCallback() {
+        findViewCached<TitleBar>(R.id.common_title_bar).setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }
         })
 
         // 下拉刷新：重置到第一页并重新请求（加载时忽略新请求）
-        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnRefreshListener(object : OnRefreshListener {
+        findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // isLoading starts true and stays true until the first fetch settles, so refresh
                 // and load-more gestures are ignored until then.
@@ -112,7 +111,7 @@ class AgreementListActivity : BaseActivity() {
         })
 
         // 上拉加载：如果正在刷新则忽略，否则请求下一页
-        findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).setOnLoadMoreListener(object : OnLoadMoreListener {
+        findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (isLoading) return
                 isLoading = true
@@ -141,9 +140,9 @@ class AgreementListActivity : BaseActivity() {
     private fun finishRefreshOrLoad() {
         // Any state other than these two is left alone, so calling this with no pending action has
         // no effect.
-        when (findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).state) {
-            com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing -> findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).finishRefresh()
-            com.scwang.smartrefresh.layout.constant.RefreshState.Loading -> findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh).finishLoadMore()
+        when (findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh).state) {
+            com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing -> findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh).finishRefresh()
+            com.scwang.smartrefresh.layout.constant.RefreshState.Loading -> findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh).finishLoadMore()
             else -> {
             }
         }
@@ -195,11 +194,11 @@ class AgreementListActivity : BaseActivity() {
                     // The empty view is only toggled on the first page; later pages only ever add
                     // rows.
                     if (agreementItems.size == 0){
-                        findViewCached<View>(ViewIds.common_empty_view).visibility = View.VISIBLE
-                        findViewCached<RecyclerView>(ViewIds.common_recycle).visibility = View.GONE
+                        findViewCached<View>(R.id.common_empty_view).visibility = View.VISIBLE
+                        findViewCached<RecyclerView>(R.id.common_recycle).visibility = View.GONE
                     }else{
-                        findViewCached<View>(ViewIds.common_empty_view).visibility = View.GONE
-                        findViewCached<RecyclerView>(ViewIds.common_recycle).visibility = View.VISIBLE
+                        findViewCached<View>(R.id.common_empty_view).visibility = View.GONE
+                        findViewCached<RecyclerView>(R.id.common_recycle).visibility = View.VISIBLE
                     }
                     adapter?.setNewData(agreementItems)
                 } else {
@@ -213,12 +212,12 @@ class AgreementListActivity : BaseActivity() {
                 // 已加载总数少于 pageIndex * pageSize 时认为没有更多了
                 if (agreementItems.size < pageIndex * pageSize) {
                     // 没有更多了
-                    findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
+                    findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(false)
                 } else {
                     // Reached only when at least pageIndex * pageSize items are loaded. For
                     // example, after page 2 that is 60; with 45 items the false branch is taken
                     // instead.
-                    findViewCached<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(true)
+                    findViewCached<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(true)
                 }
             }
 

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.account.AccountCache
 import app.callback.ActionCallback
 import app.http.HttpManager
@@ -90,18 +89,18 @@ class AuthenticationCarActivity : BaseActivity() {
     private fun setRightAction(content: String, rightTxtVisibility: Boolean) {
         // The text is only set when the action is shown. A hidden action keeps whatever text it
         // had.
-        findViewById<TitleBar>(ViewIds.resource_titleBar)?.setRightTvVisibility(rightTxtVisibility)
+        findViewById<TitleBar>(R.id.resource_titleBar)?.setRightTvVisibility(rightTxtVisibility)
         if (rightTxtVisibility) {
-            findViewById<TitleBar>(ViewIds.resource_titleBar)?.setRightTvBoldText(content,true)
+            findViewById<TitleBar>(R.id.resource_titleBar)?.setRightTvBoldText(content,true)
         }
     }
     /**
      * 提交车辆信息
      */
     private fun submit() {
-        val carNum = findViewById<TextView>(ViewIds.car_number).text.toString().trim()
-        val weightCan = findViewById<EditText>(ViewIds.car_weight_can).text.toString().trim()
-        val license = findViewById<EditText>(ViewIds.car_license_number).text.toString().trim()
+        val carNum = findViewById<TextView>(R.id.car_number).text.toString().trim()
+        val weightCan = findViewById<EditText>(R.id.car_weight_can).text.toString().trim()
+        val license = findViewById<EditText>(R.id.car_license_number).text.toString().trim()
 
         // Checks run in this order, and the first failure shows one toast and stops. Both photos
         // are required before any text field is checked.
@@ -194,7 +193,7 @@ class AuthenticationCarActivity : BaseActivity() {
         // This is true only when the label reads exactly 是. Any other text, including 否, sends
         // false.
         params["IsHeader"] =
-            findViewById<TextView>(ViewIds.car_head).text.toString() == "是"
+            findViewById<TextView>(R.id.car_head).text.toString() == "是"
         val url = if (isNewRecord) {
             "https://api.vehicle-platform.example/TransportVehicle/Add"
         } else
@@ -240,8 +239,8 @@ class AuthenticationCarActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         super.initViews()
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setLeftAllVisibility(true)
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setTitle("车辆认证")
+        findViewById<TitleBar>(R.id.resource_titleBar).setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.resource_titleBar).setTitle("车辆认证")
         // With no extras this becomes a blank form for a new record. Editing is gated by
         // loadOnResume, which is left at its inherited value here.
         val bundle= intent.extras?: run {
@@ -260,13 +259,13 @@ class AuthenticationCarActivity : BaseActivity() {
             ImageLoaderUtils.loadUrlWithError(
                 this,
                 drivingLicensePath,
-                findViewById<ImageView>(ViewIds.car_driving_licence),
+                findViewById<ImageView>(R.id.car_driving_licence),
                 R.mipmap.src_assets_new_driver_driving_license
             )
             ImageLoaderUtils.loadUrlWithError(
                 this,
                 roadLicensePath,
-                findViewById<ImageView>(ViewIds.car_road_licence),
+                findViewById<ImageView>(R.id.car_road_licence),
                 R.mipmap.src_assets_new_driver_road_transport_card
             )
             drivingLicensePath?.let { it1 ->
@@ -279,8 +278,8 @@ class AuthenticationCarActivity : BaseActivity() {
                     imageUrls.add(it1)
                 }
             }
-            findViewById<TextView>(ViewIds.car_number).text = plateNumber
-            findViewById<TextView>(ViewIds.car_tv_type).text = it.vehicleType_Str
+            findViewById<TextView>(R.id.car_number).text = plateNumber
+            findViewById<TextView>(R.id.car_tv_type).text = it.vehicleType_Str
             /**车辆类型*/
             val vehicleType = it.vehicleType
             // Restores the dictionary entry whose code matches the record, so resubmitting sends
@@ -300,7 +299,7 @@ class AuthenticationCarActivity : BaseActivity() {
                 forEachIndexed { index, bean ->
                     if (licensePlateTypeCode == bean.code) {
                         licenseType = this[index]
-                        findViewById<TextView>(ViewIds.car_license_type).text = licenseType?.content
+                        findViewById<TextView>(R.id.car_license_type).text = licenseType?.content
                         return@apply
                     }
 
@@ -311,21 +310,21 @@ class AuthenticationCarActivity : BaseActivity() {
                 forEachIndexed { index, bean ->
                     if (plateColor == bean.code) {
                         colorType = this[index]
-                        findViewById<TextView>(ViewIds.car_tv_license_color).text = colorType?.content
+                        findViewById<TextView>(R.id.car_tv_license_color).text = colorType?.content
                         return@apply
                     }
 
                 }
             }
-            findViewById<EditText>(ViewIds.car_weight_can).setText(
+            findViewById<EditText>(R.id.car_weight_can).setText(
                 weightCanStr.toString()
             )
-            findViewById<EditText>(ViewIds.car_license_number).setText(it.roadTransportCertificateNumber)
+            findViewById<EditText>(R.id.car_license_number).setText(it.roadTransportCertificateNumber)
             // Only an isHeadstock of 1 shows 是. Null or any other value shows 否.
             if (it.isHeadstock==null||it.isHeadstock!=1){
-            findViewById<TextView>(ViewIds.car_head).text="否"}
+            findViewById<TextView>(R.id.car_head).text="否"}
             else{
-                findViewById<TextView>(ViewIds.car_head).text="是"
+                findViewById<TextView>(R.id.car_head).text="是"
             }
             // An appStatus of 2 reopens the record for resubmission, showing the fail reason and
             // posting to the update URL. Any other status gives a read-only view. loadOnResume
@@ -335,13 +334,13 @@ class AuthenticationCarActivity : BaseActivity() {
                 setRightAction("", false)
                 loadOnResume = false
 
-                findViewById<View>(ViewIds.car_view_1)?.visibility = View.INVISIBLE
-                findViewById<View>(ViewIds.car_view_2)?.visibility = View.INVISIBLE
-                findViewById<View>(ViewIds.car_view_3)?.visibility = View.INVISIBLE
-                findViewById<View>(ViewIds.car_view_4)?.visibility = View.INVISIBLE
-                findViewById<View>(ViewIds.car_view_5)?.visibility = View.INVISIBLE
-                findViewById<View>(ViewIds.car_view_6)?.visibility = View.INVISIBLE
-                findViewById<View>(ViewIds.car_view_7)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_1)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_2)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_3)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_4)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_5)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_6)?.visibility = View.INVISIBLE
+                findViewById<View>(R.id.car_view_7)?.visibility = View.INVISIBLE
             }
             else
             {
@@ -350,83 +349,83 @@ class AuthenticationCarActivity : BaseActivity() {
                 loadOnResume = true
                 val failReason = it.failReason
                 if (!failReason.isNullOrEmpty() && !TextUtils.isEmpty(failReason)) {
-                    findViewById<TextView>(ViewIds.tv_reason)?.visibility = View.VISIBLE
-                    findViewById<TextView>(ViewIds.tv_reason)?.text = "认证失败(原因):$failReason"
+                    findViewById<TextView>(R.id.tv_reason)?.visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tv_reason)?.text = "认证失败(原因):$failReason"
                 }
-                findViewById<View>(ViewIds.car_view_1)?.visibility = View.VISIBLE
-                findViewById<View>(ViewIds.car_view_2)?.visibility = View.VISIBLE
-                findViewById<View>(ViewIds.car_view_3)?.visibility = View.VISIBLE
-                findViewById<View>(ViewIds.car_view_4)?.visibility = View.VISIBLE
-                findViewById<View>(ViewIds.car_view_5)?.visibility = View.VISIBLE
-                findViewById<View>(ViewIds.car_view_6)?.visibility = View.VISIBLE
-                findViewById<View>(ViewIds.car_view_7)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_1)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_2)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_3)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_4)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_5)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_6)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.car_view_7)?.visibility = View.VISIBLE
             }
             // In read-only mode the text inputs lose focus, turn grey and lose their compound
             // drawables. The plate label is greyed too, even though it is not an EditText.
             if (!loadOnResume) {
 
-                findViewById<EditText>(ViewIds.car_weight_can)?.setFocusable(false)
-                findViewById<EditText>(ViewIds.car_license_number)?.setFocusable(false)
-                findViewById<EditText>(ViewIds.car_weight_can)?.setTextColor(
+                findViewById<EditText>(R.id.car_weight_can)?.setFocusable(false)
+                findViewById<EditText>(R.id.car_license_number)?.setFocusable(false)
+                findViewById<EditText>(R.id.car_weight_can)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_898995
                     )
                 )
-                findViewById<EditText>(ViewIds.car_license_number)?.setTextColor(
+                findViewById<EditText>(R.id.car_license_number)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_898995
                     )
                 )
-                findViewById<TextView>(ViewIds.car_number)?.setTextColor(
+                findViewById<TextView>(R.id.car_number)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_898995
                     )
                 )
-                findViewById<TextView>(ViewIds.car_tv_type)?.setCompoundDrawables(null, null, null, null)
-                findViewById<TextView>(ViewIds.car_license_type)?.setCompoundDrawables(null, null, null, null)
-                findViewById<TextView>(ViewIds.car_tv_license_color)?.setCompoundDrawables(null, null, null, null)
-                findViewById<TextView>(ViewIds.car_head)?.setCompoundDrawables(null, null, null, null)
+                findViewById<TextView>(R.id.car_tv_type)?.setCompoundDrawables(null, null, null, null)
+                findViewById<TextView>(R.id.car_license_type)?.setCompoundDrawables(null, null, null, null)
+                findViewById<TextView>(R.id.car_tv_license_color)?.setCompoundDrawables(null, null, null, null)
+                findViewById<TextView>(R.id.car_head)?.setCompoundDrawables(null, null, null, null)
             } else {
-                findViewById<EditText>(ViewIds.car_weight_can)?.setTextColor(
+                findViewById<EditText>(R.id.car_weight_can)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
                     )
                 )
-                findViewById<EditText>(ViewIds.car_license_number)?.setTextColor(
+                findViewById<EditText>(R.id.car_license_number)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
                     )
                 )
-                findViewById<TextView>(ViewIds.car_number)?.setTextColor(
+                findViewById<TextView>(R.id.car_number)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
                     )
                 )
-                findViewById<TextView>(ViewIds.car_tv_type)?.setTextColor(
+                findViewById<TextView>(R.id.car_tv_type)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
                     )
                 )
-                findViewById<TextView>(ViewIds.car_license_type)?.setTextColor(
+                findViewById<TextView>(R.id.car_license_type)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
                     )
                 )
-                findViewById<TextView>(ViewIds.car_tv_license_color)?.setTextColor(
+                findViewById<TextView>(R.id.car_tv_license_color)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
                     )
                 )
-                findViewById<TextView>(ViewIds.car_head)?.setTextColor(
+                findViewById<TextView>(R.id.car_head)?.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_color_333
@@ -441,7 +440,7 @@ class AuthenticationCarActivity : BaseActivity() {
 
         // The title bar's execute runs on back, and onMessage runs when the right text is tapped.
         // The right text is only visible for new records and for status 2.
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setOnClickListener(object : ActionCallback() {
+        findViewById<TitleBar>(R.id.resource_titleBar).setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }
@@ -452,7 +451,7 @@ class AuthenticationCarActivity : BaseActivity() {
             }
         })
 
-        findViewById<TextView>(ViewIds.car_number)?.setOnClickListener { view ->
+        findViewById<TextView>(R.id.car_number)?.setOnClickListener { view ->
             if (!loadOnResume) return@setOnClickListener
             // The picker is seeded with the last confirmed province and remainder, so reopening it
             // shows the previous choice.
@@ -474,7 +473,7 @@ class AuthenticationCarActivity : BaseActivity() {
         }
         // In read-only mode this opens the viewer at the first image. In editable mode it marks
         // the driving licence slot and starts the permission check.
-        findViewById<ImageView>(ViewIds.car_driving_licence).setOnClickListener {
+        findViewById<ImageView>(R.id.car_driving_licence).setOnClickListener {
             if (!loadOnResume) {
                 //显示大图
                 if (imageUrls.size > 0) {
@@ -491,7 +490,7 @@ class AuthenticationCarActivity : BaseActivity() {
             pendingImageType = drivingLicenseImage
             requestPermissionThenShowDialog()
         }
-        findViewById<ImageView>(ViewIds.car_road_licence).setOnClickListener {
+        findViewById<ImageView>(R.id.car_road_licence).setOnClickListener {
             if (!loadOnResume) {
                 //显示大图
                 if (imageUrls.size > 0) {
@@ -518,7 +517,7 @@ class AuthenticationCarActivity : BaseActivity() {
             requestPermissionThenShowDialog()
         }
 
-        findViewById<TextView>(ViewIds.car_tv_type).setOnClickListener {
+        findViewById<TextView>(R.id.car_tv_type).setOnClickListener {
             if (!loadOnResume) return@setOnClickListener
             val builder = QMUIBottomSheet.BottomListSheetBuilder(this)
             val carTypes = AccountCache.getCarTypes()
@@ -538,8 +537,8 @@ class AuthenticationCarActivity : BaseActivity() {
 
                     dialog?.dismiss()
 
-                    findViewById<TextView>(ViewIds.car_tv_type)?.text = tag
-                    findViewById<TextView>(ViewIds.car_tv_type)?.setTextColor(
+                    findViewById<TextView>(R.id.car_tv_type)?.text = tag
+                    findViewById<TextView>(R.id.car_tv_type)?.setTextColor(
                         ContextCompat.getColor(
                             this@AuthenticationCarActivity,
                             R.color.common_color_333
@@ -553,7 +552,7 @@ class AuthenticationCarActivity : BaseActivity() {
             builder.build().show()
         }
 
-        findViewById<TextView>(ViewIds.car_license_type).setOnClickListener {
+        findViewById<TextView>(R.id.car_license_type).setOnClickListener {
             if (!loadOnResume) return@setOnClickListener
             val builder = QMUIBottomSheet.BottomListSheetBuilder(this)
             val carLicenseTypes = AccountCache.getCarLicenseTypes()
@@ -573,8 +572,8 @@ class AuthenticationCarActivity : BaseActivity() {
 
                         dialog?.dismiss()
 
-                        findViewById<TextView>(ViewIds.car_license_type)?.text = tag
-                        findViewById<TextView>(ViewIds.car_license_type)?.setTextColor(
+                        findViewById<TextView>(R.id.car_license_type)?.text = tag
+                        findViewById<TextView>(R.id.car_license_type)?.setTextColor(
                             ContextCompat.getColor(
                                 this@AuthenticationCarActivity,
                                 R.color.common_color_333
@@ -589,7 +588,7 @@ class AuthenticationCarActivity : BaseActivity() {
             builder.build().show()
         }
 
-        findViewById<TextView>(ViewIds.car_tv_license_color).setOnClickListener {
+        findViewById<TextView>(R.id.car_tv_license_color).setOnClickListener {
             if (!loadOnResume) return@setOnClickListener
             val builder = QMUIBottomSheet.BottomListSheetBuilder(this)
             val carColors = AccountCache.getCarColors()
@@ -607,8 +606,8 @@ class AuthenticationCarActivity : BaseActivity() {
                 override fun onClick(dialog: QMUIBottomSheet?, itemView: View?, i: Int, tag: String?) {
 
                     dialog?.dismiss()
-                    findViewById<TextView>(ViewIds.car_tv_license_color)?.text = tag
-                    findViewById<TextView>(ViewIds.car_tv_license_color)?.setTextColor(
+                    findViewById<TextView>(R.id.car_tv_license_color)?.text = tag
+                    findViewById<TextView>(R.id.car_tv_license_color)?.setTextColor(
                         ContextCompat.getColor(
                             this@AuthenticationCarActivity,
                             R.color.common_color_333
@@ -621,7 +620,7 @@ class AuthenticationCarActivity : BaseActivity() {
             })
             builder.build().show()
         }
-        findViewById<TextView>(ViewIds.car_head).setOnClickListener {
+        findViewById<TextView>(R.id.car_head).setOnClickListener {
             if (!loadOnResume) return@setOnClickListener
             val builder = QMUIBottomSheet.BottomListSheetBuilder(this)
             builder.addItem("是")
@@ -631,8 +630,8 @@ class AuthenticationCarActivity : BaseActivity() {
                 override fun onClick(dialog: QMUIBottomSheet?, itemView: View?, i: Int, tag: String?) {
 
                     dialog?.dismiss()
-                    findViewById<TextView>(ViewIds.car_head)?.text = tag
-                    findViewById<TextView>(ViewIds.car_head)?.setTextColor(
+                    findViewById<TextView>(R.id.car_head)?.text = tag
+                    findViewById<TextView>(R.id.car_head)?.setTextColor(
                         ContextCompat.getColor(
                             this@AuthenticationCarActivity,
                             R.color.common_color_333
@@ -784,14 +783,14 @@ class AuthenticationCarActivity : BaseActivity() {
                             ImageLoaderUtils.loadUrlCentered(
                                 this@AuthenticationCarActivity,
                                 imagePath,
-                                findViewById<ImageView>(ViewIds.car_driving_licence)
+                                findViewById<ImageView>(R.id.car_driving_licence)
                             )
                         } else if (pendingImageType == roadLicenseImage) {
                             roadLicensePath = imagePath
                             ImageLoaderUtils.loadUrlCentered(
                                 this@AuthenticationCarActivity,
                                 imagePath,
-                                findViewById<ImageView>(ViewIds.car_road_licence)
+                                findViewById<ImageView>(R.id.car_road_licence)
                             )
                         }
                     }

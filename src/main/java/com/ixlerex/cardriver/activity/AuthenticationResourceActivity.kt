@@ -25,7 +25,6 @@ import app.util.NumberUtils
 import app.util.PictureHelper
 import app.util.ToastUtils2
 
-import com.ixlerex.cardriver.R.id as ViewIds
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 
@@ -76,8 +75,8 @@ class AuthenticationResourceActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         super.initViews()
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setLeftAllVisibility(true)
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setTitle("司机认证")
+        findViewById<TitleBar>(R.id.resource_titleBar).setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.resource_titleBar).setTitle("司机认证")
         // With no extras, or no auditInfo in the parsed data, the screen is a blank first-time
         // form with "提交认证".
         val intent = intent
@@ -107,53 +106,53 @@ class AuthenticationResourceActivity : BaseActivity() {
                     if (!TextUtils.isEmpty(jobCertificatePath)) {
                         imagePaths.add(jobCertificatePath!!)
                     }
-                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, frontIdPath, findViewById<ImageView>(ViewIds.resource_iv_idCard_front), R.mipmap.src_assets_new_driver_ic_idcard_front)
-                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, backIdPath, findViewById<ImageView>(ViewIds.resource_iv_idCard_reverse), R.mipmap.src_assets_new_driver_ic_idcard_back)
-                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, licensePath, findViewById<ImageView>(ViewIds.resource_iv_driving_licence), R.mipmap.src_assets_new_driver_ic_driver_card)
-                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, jobCertificatePath, findViewById<ImageView>(ViewIds.resource_iv_driving_job), R.mipmap.src_assets_new_driver_ic_certificate)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, frontIdPath, findViewById<ImageView>(R.id.resource_iv_idCard_front), R.mipmap.src_assets_new_driver_ic_idcard_front)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, backIdPath, findViewById<ImageView>(R.id.resource_iv_idCard_reverse), R.mipmap.src_assets_new_driver_ic_idcard_back)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, licensePath, findViewById<ImageView>(R.id.resource_iv_driving_licence), R.mipmap.src_assets_new_driver_ic_driver_card)
+                    ImageLoaderUtils.loadUrlWithError(this@AuthenticationResourceActivity, jobCertificatePath, findViewById<ImageView>(R.id.resource_iv_driving_job), R.mipmap.src_assets_new_driver_ic_certificate)
                     val idNumber = responseBean.data?.auditInfo?.idNumber
-                    findViewById<EditText>(ViewIds.resource_edt_idCard).setText(NumberUtils.orEmpty(idNumber))
-                    findViewById<EditText>(ViewIds.resource_edt_name).setText(responseBean.data?.auditInfo?.name)
-                    findViewById<TextView>(ViewIds.resource_tv_sex).text = responseBean.data?.auditInfo?.sex
-                    findViewById<TextView>(ViewIds.resource_tv_car).text = responseBean.data?.auditInfo?.driverLicenseType
+                    findViewById<EditText>(R.id.resource_edt_idCard).setText(NumberUtils.orEmpty(idNumber))
+                    findViewById<EditText>(R.id.resource_edt_name).setText(responseBean.data?.auditInfo?.name)
+                    findViewById<TextView>(R.id.resource_tv_sex).text = responseBean.data?.auditInfo?.sex
+                    findViewById<TextView>(R.id.resource_tv_car).text = responseBean.data?.auditInfo?.driverLicenseType
                     // 审核状态为 4 时显示失败原因并允许重新编辑提交，其余状态只读
                     if (responseBean.data.auditInfo.auditStatus != 4) {
-                        findViewById<EditText>(ViewIds.resource_edt_idCard).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
-                        findViewById<EditText>(ViewIds.resource_edt_name).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
-                        findViewById<TextView>(ViewIds.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
-                        findViewById<TextView>(ViewIds.resource_tv_car).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
+                        findViewById<EditText>(R.id.resource_edt_idCard).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
+                        findViewById<EditText>(R.id.resource_edt_name).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
+                        findViewById<TextView>(R.id.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
+                        findViewById<TextView>(R.id.resource_tv_car).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_898995))
                         // Read-only layout: views 1–4 hidden and view 5 shown. The rule is
                         // reversed in the editable branch below.
-                        findViewById<View>(ViewIds.resource_view_1)?.visibility = View.INVISIBLE
-                        findViewById<View>(ViewIds.resource_view_2)?.visibility = View.INVISIBLE
-                        findViewById<View>(ViewIds.resource_view_3)?.visibility = View.INVISIBLE
-                        findViewById<View>(ViewIds.resource_view_4)?.visibility = View.INVISIBLE
-                        findViewById<View>(ViewIds.resource_view_5)?.visibility = View.VISIBLE
-                        findViewById<EditText>(ViewIds.resource_edt_idCard).isFocusable = false
-                        findViewById<EditText>(ViewIds.resource_edt_name).isFocusable = false
+                        findViewById<View>(R.id.resource_view_1)?.visibility = View.INVISIBLE
+                        findViewById<View>(R.id.resource_view_2)?.visibility = View.INVISIBLE
+                        findViewById<View>(R.id.resource_view_3)?.visibility = View.INVISIBLE
+                        findViewById<View>(R.id.resource_view_4)?.visibility = View.INVISIBLE
+                        findViewById<View>(R.id.resource_view_5)?.visibility = View.VISIBLE
+                        findViewById<EditText>(R.id.resource_edt_idCard).isFocusable = false
+                        findViewById<EditText>(R.id.resource_edt_name).isFocusable = false
                         // Also switches the picture taps from picking to viewing, see bindEvents.
                         editable = false
-                        findViewById<TextView>(ViewIds.resource_tv_sex).setCompoundDrawables(null, null, null, null)
-                        findViewById<TextView>(ViewIds.resource_tv_car).setCompoundDrawables(null, null, null, null)
+                        findViewById<TextView>(R.id.resource_tv_sex).setCompoundDrawables(null, null, null, null)
+                        findViewById<TextView>(R.id.resource_tv_car).setCompoundDrawables(null, null, null, null)
                         // Hides the right button, so a read-only audit cannot be resubmitted.
                         setTitleBarRightButton("", false)
                     } else {
                         // Shown after the label below. A null reason renders as "null" through the
                         // string template.
                         val failReason = responseBean.data.auditInfo.failReason
-                        findViewById<View>(ViewIds.resource_view_5)?.visibility = View.GONE
-                        findViewById<TextView>(ViewIds.tv_reason).visibility = View.VISIBLE
-                        findViewById<View>(ViewIds.resource_view_1)?.visibility = View.VISIBLE
-                        findViewById<View>(ViewIds.resource_view_2)?.visibility = View.VISIBLE
-                        findViewById<View>(ViewIds.resource_view_3)?.visibility = View.VISIBLE
-                        findViewById<View>(ViewIds.resource_view_4)?.visibility = View.VISIBLE
-                        findViewById<TextView>(ViewIds.tv_reason).text = "认证失败(原因):$failReason"
-                        findViewById<EditText>(ViewIds.resource_edt_idCard).isFocusable = true
-                        findViewById<EditText>(ViewIds.resource_edt_name).isFocusable = true
-                        findViewById<EditText>(ViewIds.resource_edt_idCard).setText(idNumber)
+                        findViewById<View>(R.id.resource_view_5)?.visibility = View.GONE
+                        findViewById<TextView>(R.id.tv_reason).visibility = View.VISIBLE
+                        findViewById<View>(R.id.resource_view_1)?.visibility = View.VISIBLE
+                        findViewById<View>(R.id.resource_view_2)?.visibility = View.VISIBLE
+                        findViewById<View>(R.id.resource_view_3)?.visibility = View.VISIBLE
+                        findViewById<View>(R.id.resource_view_4)?.visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.tv_reason).text = "认证失败(原因):$failReason"
+                        findViewById<EditText>(R.id.resource_edt_idCard).isFocusable = true
+                        findViewById<EditText>(R.id.resource_edt_name).isFocusable = true
+                        findViewById<EditText>(R.id.resource_edt_idCard).setText(idNumber)
                         editable = true
-                        findViewById<TextView>(ViewIds.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
-                        findViewById<TextView>(ViewIds.resource_tv_car).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
+                        findViewById<TextView>(R.id.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
+                        findViewById<TextView>(R.id.resource_tv_car).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
                         // The same right-button path as a first submission, so a resubmission goes
                         // through submitAuthentication's full validation.
                         setTitleBarRightButton("重新提交", true)
@@ -176,7 +175,7 @@ class AuthenticationResourceActivity : BaseActivity() {
      * action is gated by `editable`.
      */
     override fun bindEvents() {
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setOnClickListener(object : ActionCallback() {
+        findViewById<TitleBar>(R.id.resource_titleBar).setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }
@@ -187,7 +186,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 submitAuthentication()
             }
         })
-        findViewById<ImageView>(ViewIds.resource_iv_idCard_front).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.resource_iv_idCard_front).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!editable) {
                     // An empty list means there is nothing to show, so the tap does nothing.
@@ -205,7 +204,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 }
             }
         })
-        findViewById<ImageView>(ViewIds.resource_iv_idCard_reverse).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.resource_iv_idCard_reverse).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!editable) {
                     if (imagePaths.size > 0) {
@@ -226,7 +225,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 }
             }
         })
-        findViewById<ImageView>(ViewIds.resource_iv_driving_licence).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.resource_iv_driving_licence).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!editable) {
                     if (imagePaths.size > 0) {
@@ -246,7 +245,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 }
             }
         })
-        findViewById<ImageView>(ViewIds.resource_iv_driving_job).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.resource_iv_driving_job).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!editable) {
                     if (imagePaths.size > 0) {
@@ -265,7 +264,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 }
             }
         })
-        findViewById<TextView>(ViewIds.resource_tv_sex).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(R.id.resource_tv_sex).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!editable) {
                     return
@@ -281,13 +280,13 @@ class AuthenticationResourceActivity : BaseActivity() {
                         when (position) {
                             0 -> {
                                 dialog?.dismiss()
-                                findViewById<TextView>(ViewIds.resource_tv_sex).text = tag
-                                findViewById<TextView>(ViewIds.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
+                                findViewById<TextView>(R.id.resource_tv_sex).text = tag
+                                findViewById<TextView>(R.id.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
                             }
                             1 -> {
                                 dialog?.dismiss()
-                                findViewById<TextView>(ViewIds.resource_tv_sex).text = tag
-                                findViewById<TextView>(ViewIds.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
+                                findViewById<TextView>(R.id.resource_tv_sex).text = tag
+                                findViewById<TextView>(R.id.resource_tv_sex).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
                             }
                             else -> dialog?.dismiss()
                         }
@@ -296,7 +295,7 @@ class AuthenticationResourceActivity : BaseActivity() {
                 }).build().show()
             }
         })
-        findViewById<TextView>(ViewIds.resource_tv_car).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(R.id.resource_tv_car).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!editable) {
                     return
@@ -314,8 +313,8 @@ class AuthenticationResourceActivity : BaseActivity() {
                 builder.addItem("C3")
                 builder.setTitle("请选择准驾车型").setOnSheetItemClickListener(object : QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
                     override fun onClick(dialog: QMUIBottomSheet?, itemView: View?, position: Int, tag: String?) {
-                        findViewById<TextView>(ViewIds.resource_tv_car).text = tag
-                        findViewById<TextView>(ViewIds.resource_tv_car).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
+                        findViewById<TextView>(R.id.resource_tv_car).text = tag
+                        findViewById<TextView>(R.id.resource_tv_car).setTextColor(ContextCompat.getColor(this@AuthenticationResourceActivity, R.color.common_color_333))
                         dialog?.dismiss()
                     }
 
@@ -425,10 +424,10 @@ class AuthenticationResourceActivity : BaseActivity() {
      * failure shows a toast and stops, so only one message appears per attempt.
      */
     private fun submitAuthentication() {
-        val idCard = findViewById<EditText>(ViewIds.resource_edt_idCard).text.toString()
-        val name = findViewById<EditText>(ViewIds.resource_edt_name).text.toString()
-        val sex = findViewById<TextView>(ViewIds.resource_tv_sex).text.toString()
-        val car = findViewById<TextView>(ViewIds.resource_tv_car).text.toString()
+        val idCard = findViewById<EditText>(R.id.resource_edt_idCard).text.toString()
+        val name = findViewById<EditText>(R.id.resource_edt_name).text.toString()
+        val sex = findViewById<TextView>(R.id.resource_tv_sex).text.toString()
+        val car = findViewById<TextView>(R.id.resource_tv_car).text.toString()
         if (TextUtils.isEmpty(frontIdPath)) {
             ToastUtils2.showToast(this, "请上传身份证正面照")
             return
@@ -482,9 +481,9 @@ class AuthenticationResourceActivity : BaseActivity() {
      * whatever text it had.
      */
     fun setTitleBarRightButton(text: String?, enable: Boolean) {
-        findViewById<TitleBar>(ViewIds.resource_titleBar).setRightTvVisibility(enable)
+        findViewById<TitleBar>(R.id.resource_titleBar).setRightTvVisibility(enable)
         if (enable == true) {
-            findViewById<TitleBar>(ViewIds.resource_titleBar).setRightTvBoldText(text, enable)
+            findViewById<TitleBar>(R.id.resource_titleBar).setRightTvBoldText(text, enable)
         }
     }
 
@@ -564,16 +563,16 @@ class AuthenticationResourceActivity : BaseActivity() {
                     // URL is dropped.
                     if (currentType == TYPE_FRONT) {
                         frontIdPath = url
-                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(ViewIds.resource_iv_idCard_front))
+                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(R.id.resource_iv_idCard_front))
                     } else if (currentType == TYPE_BACK) {
                         backIdPath = url
-                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(ViewIds.resource_iv_idCard_reverse))
+                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(R.id.resource_iv_idCard_reverse))
                     } else if (currentType == TYPE_LICENSE) {
                         licensePath = url
-                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(ViewIds.resource_iv_driving_licence))
+                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(R.id.resource_iv_driving_licence))
                     } else if (currentType == TYPE_JOB) {
                         jobCertificatePath = url
-                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(ViewIds.resource_iv_driving_job))
+                        ImageLoaderUtils.loadUrlCentered(this@AuthenticationResourceActivity, url, findViewById<ImageView>(R.id.resource_iv_driving_job))
                     }
                 } else {
                     ToastUtils2.showToast("上传失败")

@@ -14,7 +14,6 @@ import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.ToastUtils2
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import com.ixlerex.cardriver.R.id as ViewIds
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -53,11 +52,11 @@ class ChangePhoneActivity : BaseActivity() {
     override fun initViews() {
         super.initViews()
 
-        findViewCached<TitleBar>(ViewIds.change_titleBar).setTitleWithBack("修改手机号", true)
+        findViewCached<TitleBar>(R.id.change_titleBar).setTitleWithBack("修改手机号", true)
 
-        findViewCached<TitleBar>(ViewIds.change_titleBar).setRightTvVisibility(true)
-        findViewCached<TitleBar>(ViewIds.change_titleBar).setRightTvBoldText("联系客服", true)
-        findViewCached<TitleBar>(ViewIds.change_titleBar).setRightTvTextColor(ContextCompat.getColor(this, R.color.common_white))
+        findViewCached<TitleBar>(R.id.change_titleBar).setRightTvVisibility(true)
+        findViewCached<TitleBar>(R.id.change_titleBar).setRightTvBoldText("联系客服", true)
+        findViewCached<TitleBar>(R.id.change_titleBar).setRightTvTextColor(ContextCompat.getColor(this, R.color.common_white))
     }
 
     override fun loadData() {
@@ -65,7 +64,7 @@ class ChangePhoneActivity : BaseActivity() {
 
     override fun bindEvents() {
         // 标题栏事件
-        findViewCached<TitleBar>(ViewIds.change_titleBar).setOnClickListener(object : ActionCallback() {
+        findViewCached<TitleBar>(R.id.change_titleBar).setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }
@@ -96,12 +95,12 @@ class ChangePhoneActivity : BaseActivity() {
         })
 
         // 下一步按钮点击
-        findViewCached<Button>(ViewIds.change_btn_next).setOnClickListener(object : View.OnClickListener {
+        findViewCached<Button>(R.id.change_btn_next).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // 读取输入
-                phone = findViewCached<EditText>(ViewIds.change_edt_phone).text.toString()
-                name = findViewCached<EditText>(ViewIds.change_edt_name).text.toString()
-                idNumber = findViewCached<EditText>(ViewIds.change_edt_id).text.toString()
+                phone = findViewCached<EditText>(R.id.change_edt_phone).text.toString()
+                name = findViewCached<EditText>(R.id.change_edt_name).text.toString()
+                idNumber = findViewCached<EditText>(R.id.change_edt_id).text.toString()
 
                 // 基本验证
                 if (TextUtils.isEmpty(phone)) {

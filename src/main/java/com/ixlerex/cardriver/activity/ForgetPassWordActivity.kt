@@ -23,7 +23,6 @@ import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.ToastUtils2
 
-import com.ixlerex.cardriver.R.id as ViewIds
 
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
@@ -53,7 +52,7 @@ class ForgetPassWordActivity: BaseActivity() {
     }
 
     override fun bindEvents() {
-        findViewById<TextView>(ViewIds.tv_go_login)?.setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.tv_go_login)?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 onBackPressed()
             }
@@ -62,20 +61,20 @@ class ForgetPassWordActivity: BaseActivity() {
 
         // Phone input is capped at 11 characters and the SMS code at 6. The length check on the
         // code in the confirm handler depends on the same 6.
-        findViewById<EditText>(ViewIds.edt_phone).addTextChangedListener(MaxLengthTextWatcher(findViewById<EditText>(ViewIds.edt_phone),11))
-        findViewById<EditText>(ViewIds.edt_sms_code).addTextChangedListener(MaxLengthTextWatcher(findViewById<EditText>(ViewIds.edt_sms_code),6))
+        findViewById<EditText>(R.id.edt_phone).addTextChangedListener(MaxLengthTextWatcher(findViewById<EditText>(R.id.edt_phone),11))
+        findViewById<EditText>(R.id.edt_sms_code).addTextChangedListener(MaxLengthTextWatcher(findViewById<EditText>(R.id.edt_sms_code),6))
 
         //短信验证码
-        findViewById<TextView>(ViewIds.tv_sms_code_get).setOnClickListener(object : View.OnClickListener{
+        findViewById<TextView>(R.id.tv_sms_code_get).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
-                val phone = findViewById<EditText>(ViewIds.edt_phone).text.toString()
+                val phone = findViewById<EditText>(R.id.edt_phone).text.toString()
                 if (TextUtils.isEmpty(phone)){
                     ToastUtils2.showToast(this@ForgetPassWordActivity,"请输入登录手机号")
                     return
                 }
                 if (!CallUtils.isValidPhone(phone)) {
                     // The error toast is anchored to the button and delayed by 1000 ms.
-                    showToastDelayed("手机号错误", findViewById<TextView>(ViewIds.tv_sms_code_get),1000L)
+                    showToastDelayed("手机号错误", findViewById<TextView>(R.id.tv_sms_code_get),1000L)
                     return
                 }
                 //这里处理获取验证码
@@ -90,22 +89,22 @@ class ForgetPassWordActivity: BaseActivity() {
                     object : CountDownListener {
                         @SuppressLint("SetTextI18n")
                         override fun onSecondTick(secondsLeft: Int) {
-                            findViewById<TextView>(ViewIds.tv_sms_code_get).setText("${secondsLeft}s后重新获取")
+                            findViewById<TextView>(R.id.tv_sms_code_get).setText("${secondsLeft}s后重新获取")
                         }
 
                         // Disabling the button here means it cannot be tapped again until onFinish
                         // runs, either when the countdown ends or when sending fails.
                         override fun onStart(totalTime: Long, interval: Long) {
-                            findViewById<TextView>(ViewIds.tv_sms_code_get).setText(R.string.common_get_sms_30_later)
-                            findViewById<TextView>(ViewIds.tv_sms_code_get).isEnabled = false
-                            findViewById<TextView>(ViewIds.tv_sms_code_get)
+                            findViewById<TextView>(R.id.tv_sms_code_get).setText(R.string.common_get_sms_30_later)
+                            findViewById<TextView>(R.id.tv_sms_code_get).isEnabled = false
+                            findViewById<TextView>(R.id.tv_sms_code_get)
                                 .setTextColor(ContextCompat.getColor(this@ForgetPassWordActivity,R.color.common_color_999))
                         }
 
                         override fun onFinish() {
-                            findViewById<TextView>(ViewIds.tv_sms_code_get).setText(R.string.common_get_sms_again)
-                            findViewById<TextView>(ViewIds.tv_sms_code_get).isEnabled = true
-                            findViewById<TextView>(ViewIds.tv_sms_code_get)
+                            findViewById<TextView>(R.id.tv_sms_code_get).setText(R.string.common_get_sms_again)
+                            findViewById<TextView>(R.id.tv_sms_code_get).isEnabled = true
+                            findViewById<TextView>(R.id.tv_sms_code_get)
                                 .setTextColor(ContextCompat.getColor(this@ForgetPassWordActivity,R.color.driver_login_sms))
 
                         }
@@ -115,63 +114,63 @@ class ForgetPassWordActivity: BaseActivity() {
         })
 
         //查看密码 新密码
-        findViewById<ImageView>(ViewIds.forgot_password_switch).setOnClickListener(object : View.OnClickListener{
+        findViewById<ImageView>(R.id.forgot_password_switch).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 passwordVisible = !passwordVisible
                 if (passwordVisible){
-                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_open,findViewById<ImageView>(ViewIds.forgot_password_switch))
+                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_open,findViewById<ImageView>(R.id.forgot_password_switch))
                     // The text is set again and the transformation swapped so the field redraws in
                     // the new mode. The selection is then moved to the end because these changes
                     // can leave the cursor at the start.
-                    findViewById<EditText>(ViewIds.edt_input_password).setText(findViewById<EditText>(ViewIds.edt_input_password).text.toString())
-                    findViewById<EditText>(ViewIds.edt_input_password).transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    findViewById<EditText>(ViewIds.edt_input_password).setSelection(findViewById<EditText>(ViewIds.edt_input_password).text.toString().length)
-                    findViewById<EditText>(ViewIds.edt_input_password).isFocusable = true
-                    findViewById<EditText>(ViewIds.edt_input_password).requestFocus()
+                    findViewById<EditText>(R.id.edt_input_password).setText(findViewById<EditText>(R.id.edt_input_password).text.toString())
+                    findViewById<EditText>(R.id.edt_input_password).transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    findViewById<EditText>(R.id.edt_input_password).setSelection(findViewById<EditText>(R.id.edt_input_password).text.toString().length)
+                    findViewById<EditText>(R.id.edt_input_password).isFocusable = true
+                    findViewById<EditText>(R.id.edt_input_password).requestFocus()
 
                 } else {
-                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_close,findViewById<ImageView>(ViewIds.forgot_password_switch))
-                    findViewById<EditText>(ViewIds.edt_input_password).setText(findViewById<EditText>(ViewIds.edt_input_password).text.toString())
-                    findViewById<EditText>(ViewIds.edt_input_password).transformationMethod = PasswordTransformationMethod.getInstance()
-                    findViewById<EditText>(ViewIds.edt_input_password).setSelection(findViewById<EditText>(ViewIds.edt_input_password).text.toString().length)
-                    findViewById<EditText>(ViewIds.edt_input_password).isFocusable = true
-                    findViewById<EditText>(ViewIds.edt_input_password).requestFocus()
+                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_close,findViewById<ImageView>(R.id.forgot_password_switch))
+                    findViewById<EditText>(R.id.edt_input_password).setText(findViewById<EditText>(R.id.edt_input_password).text.toString())
+                    findViewById<EditText>(R.id.edt_input_password).transformationMethod = PasswordTransformationMethod.getInstance()
+                    findViewById<EditText>(R.id.edt_input_password).setSelection(findViewById<EditText>(R.id.edt_input_password).text.toString().length)
+                    findViewById<EditText>(R.id.edt_input_password).isFocusable = true
+                    findViewById<EditText>(R.id.edt_input_password).requestFocus()
                 }
             }
 
         })
 
         //查看密码 确认密码
-        findViewById<ImageView>(ViewIds.forgot_password_switch_again).setOnClickListener(object : View.OnClickListener{
+        findViewById<ImageView>(R.id.forgot_password_switch_again).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 confirmPasswordVisible = !confirmPasswordVisible
                 if (confirmPasswordVisible){
-                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_open,findViewById<ImageView>(ViewIds.forgot_password_switch_again))
-                    findViewById<EditText>(ViewIds.edt_input_password_again).setText(findViewById<EditText>(ViewIds.edt_input_password_again).text.toString())
-                    findViewById<EditText>(ViewIds.edt_input_password_again).transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    findViewById<EditText>(ViewIds.edt_input_password_again).setSelection(findViewById<EditText>(ViewIds.edt_input_password_again).text.toString().length)
-                    findViewById<EditText>(ViewIds.edt_input_password_again).isFocusable = true
-                    findViewById<EditText>(ViewIds.edt_input_password_again).requestFocus()
+                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_open,findViewById<ImageView>(R.id.forgot_password_switch_again))
+                    findViewById<EditText>(R.id.edt_input_password_again).setText(findViewById<EditText>(R.id.edt_input_password_again).text.toString())
+                    findViewById<EditText>(R.id.edt_input_password_again).transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    findViewById<EditText>(R.id.edt_input_password_again).setSelection(findViewById<EditText>(R.id.edt_input_password_again).text.toString().length)
+                    findViewById<EditText>(R.id.edt_input_password_again).isFocusable = true
+                    findViewById<EditText>(R.id.edt_input_password_again).requestFocus()
                 } else {
-                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_close,findViewById<ImageView>(ViewIds.forgot_password_switch_again))
-                    findViewById<EditText>(ViewIds.edt_input_password_again).transformationMethod = PasswordTransformationMethod.getInstance()
-                    findViewById<EditText>(ViewIds.edt_input_password_again).setText(findViewById<EditText>(ViewIds.edt_input_password_again).text.toString())
-                    findViewById<EditText>(ViewIds.edt_input_password_again).setSelection(findViewById<EditText>(ViewIds.edt_input_password_again).text.toString().length)
-                    findViewById<EditText>(ViewIds.edt_input_password_again).isFocusable = true
-                    findViewById<EditText>(ViewIds.edt_input_password_again).requestFocus()
+                    ImageLoaderUtils.loadResId(this@ForgetPassWordActivity,R.drawable.common_password_close,findViewById<ImageView>(R.id.forgot_password_switch_again))
+                    findViewById<EditText>(R.id.edt_input_password_again).transformationMethod = PasswordTransformationMethod.getInstance()
+                    findViewById<EditText>(R.id.edt_input_password_again).setText(findViewById<EditText>(R.id.edt_input_password_again).text.toString())
+                    findViewById<EditText>(R.id.edt_input_password_again).setSelection(findViewById<EditText>(R.id.edt_input_password_again).text.toString().length)
+                    findViewById<EditText>(R.id.edt_input_password_again).isFocusable = true
+                    findViewById<EditText>(R.id.edt_input_password_again).requestFocus()
                 }
             }
         })
 
         //重置密码
-        findViewById<QMUIRoundButton>(ViewIds.forgot_btn_confirm).setOnClickListener(object : View.OnClickListener{
+        findViewById<QMUIRoundButton>(R.id.forgot_btn_confirm).setOnClickListener(object : View.OnClickListener{
             // The checks run in field order and stop at the first failure, so only one message is
             // shown per tap.
             override fun onClick(view: View?) {
-                val phone = findViewById<EditText>(ViewIds.edt_phone).text.toString()
-                val sms_code = findViewById<EditText>(ViewIds.edt_sms_code).text.toString()
-                val password = findViewById<EditText>(ViewIds.edt_input_password).text.toString()
-                val confirmPassword = findViewById<EditText>(ViewIds.edt_input_password_again).text.toString()
+                val phone = findViewById<EditText>(R.id.edt_phone).text.toString()
+                val sms_code = findViewById<EditText>(R.id.edt_sms_code).text.toString()
+                val password = findViewById<EditText>(R.id.edt_input_password).text.toString()
+                val confirmPassword = findViewById<EditText>(R.id.edt_input_password_again).text.toString()
 
                 if (TextUtils.isEmpty(phone)){
                     ToastUtils2.showToast(this@ForgetPassWordActivity,"请输入手机号")
@@ -301,7 +300,7 @@ class ForgetPassWordActivity: BaseActivity() {
                         } else {
                             // The server's own message is shown, delayed by 1000 ms and anchored
                             // to the confirm button.
-                            showToastDelayed(bean.message, findViewById<QMUIRoundButton>(ViewIds.forgot_btn_confirm),1000L)
+                            showToastDelayed(bean.message, findViewById<QMUIRoundButton>(R.id.forgot_btn_confirm),1000L)
                         }
                     }
 

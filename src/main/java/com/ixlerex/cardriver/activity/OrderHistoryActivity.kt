@@ -16,7 +16,6 @@ import app.http.HttpManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.ixlerex.cardriver.R.id as ViewIds
 
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -50,17 +49,17 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
     }
 
     override fun initViews() {
-        findViewById<TitleBar>(ViewIds.history_tv_title_bar)?.setTitle("历史运单")
-        findViewById<TitleBar>(ViewIds.history_tv_title_bar)?.setLeftAllVisibility(true)
-        setupRefreshHeader(findViewById(ViewIds.common_smart_refresh))
-        findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
-        findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
-        setupRefreshHeaderWithColor(findViewById(ViewIds.common_smart_refresh), R.color.common_FAFAFA)
-        findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView)?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        findViewById<TitleBar>(R.id.history_tv_title_bar)?.setTitle("历史运单")
+        findViewById<TitleBar>(R.id.history_tv_title_bar)?.setLeftAllVisibility(true)
+        setupRefreshHeader(findViewById(R.id.common_smart_refresh))
+        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
+        setupRefreshHeaderWithColor(findViewById(R.id.common_smart_refresh), R.color.common_FAFAFA)
+        findViewById<RecyclerView>(R.id.fragment_order_task_recycleView)?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter is built over orderItems, so that list has to exist before initViews runs.
         orderAdapter = OrderAcceptAdapter(orderItems, orderStatus)
-        findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView)?.adapter = orderAdapter
-        orderAdapter?.setEmptyView(R.layout.layout_no_data, findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView))
+        findViewById<RecyclerView>(R.id.fragment_order_task_recycleView)?.adapter = orderAdapter
+        orderAdapter?.setEmptyView(R.layout.layout_no_data, findViewById<RecyclerView>(R.id.fragment_order_task_recycleView))
     }
 
     /**
@@ -86,12 +85,12 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 launchForResultWithExtras(bundle, OrderDetailActivity::class.java, 100)
             }
         })
-        findViewById<TitleBar>(ViewIds.history_tv_title_bar)?.setOnClickListener(object : ActionCallback() {
+        findViewById<TitleBar>(R.id.history_tv_title_bar)?.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 this@OrderHistoryActivity.onBackPressed()
             }
         })
-        findViewById<TextView>(ViewIds.history_type_all)?.setOnClickListener(object : ClickListener() {
+        findViewById<TextView>(R.id.history_type_all)?.setOnClickListener(object : ClickListener() {
             override fun onClicked(view: View) {
                 // Tapping the tab that is already selected does nothing, which avoids a reload.
                 if (payStatus == 0) {
@@ -99,16 +98,16 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
                 }
                 // The selected tab gets white text on the highlight color, and the other three get
                 // gray text on white.
-                findViewById<TextView>(ViewIds.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
-                findViewById<TextView>(ViewIds.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
+                findViewById<TextView>(R.id.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
 
-                findViewById<TextView>(ViewIds.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
-                findViewById<TextView>(ViewIds.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
                 // Forcing canRequest to true lets a tab switch reload even while an earlier page
                 // request is still pending.
@@ -121,21 +120,21 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
         })
 
 
-        findViewById<TextView>(ViewIds.history_type_payed)?.setOnClickListener(object : ClickListener() {
+        findViewById<TextView>(R.id.history_type_payed)?.setOnClickListener(object : ClickListener() {
             override fun onClicked(view: View) {
                 if (payStatus == 2) {
                     return
                 }
-                findViewById<TextView>(ViewIds.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
-                findViewById<TextView>(ViewIds.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
-                findViewById<TextView>(ViewIds.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
+                findViewById<TextView>(R.id.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
                 pageIndex = 1
                 payStatus = 2
@@ -146,21 +145,21 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
             override fun onEvent(view: View, eventId: String) {}
         })
 
-        findViewById<TextView>(ViewIds.history_type_unPay)?.setOnClickListener(object : ClickListener() {
+        findViewById<TextView>(R.id.history_type_unPay)?.setOnClickListener(object : ClickListener() {
             override fun onClicked(view: View) {
                 if (payStatus == 1) {
                     return
                 }
-                findViewById<TextView>(ViewIds.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
-                findViewById<TextView>(ViewIds.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
-                findViewById<TextView>(ViewIds.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
+                findViewById<TextView>(R.id.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
                 pageIndex = 1
                 payStatus = 1
@@ -171,21 +170,21 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
             override fun onEvent(view: View, eventId: String) {}
         })
 
-        findViewById<TextView>(ViewIds.history_type_obsolete)?.setOnClickListener(object : ClickListener() {
+        findViewById<TextView>(R.id.history_type_obsolete)?.setOnClickListener(object : ClickListener() {
             override fun onClicked(view: View) {
                 if (payStatus == 3) {
                     return
                 }
-                findViewById<TextView>(ViewIds.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
-                findViewById<TextView>(ViewIds.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
-                findViewById<TextView>(ViewIds.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_obsolete).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_obsolete).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_status_driver_start))
+                findViewById<TextView>(R.id.history_type_unPay).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_unPay).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_payed).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_payed).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
-                findViewById<TextView>(ViewIds.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
-                findViewById<TextView>(ViewIds.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
+                findViewById<TextView>(R.id.history_type_all).setTextColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_color_999))
+                findViewById<TextView>(R.id.history_type_all).setBackgroundColor(ContextCompat.getColor(this@OrderHistoryActivity, R.color.common_white))
 
                 pageIndex = 1
                 payStatus = 3
@@ -221,18 +220,18 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
      */
     private fun finishRefresh() {
         canRequest = true
-        if (findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh) == null) {
+        if (findViewById<SmartRefreshLayout>(R.id.common_smart_refresh) == null) {
             return
         }
-        val state = findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.state
+        val state = findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.state
         state?.let {
             // Only the Loading and Refreshing states are finished. Any other state is left alone.
             when (it) {
                 RefreshState.Loading -> {
-                    findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
+                    findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.finishLoadMore()
                 }
                 RefreshState.Refreshing -> {
-                    findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.finishRefresh()
                 }
                 else -> {
                 }
@@ -324,9 +323,9 @@ class OrderHistoryActivity : BaseActivity(), OnRefreshLoadMoreListener {
                             // A page shorter than pageSize counts as the last one. With pageSize
                             // 20, 13 returned items pass false and a full 20 pass true.
                             if (items.size < pageSize) {
-                                findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
+                                findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(false)
                             } else {
-                                findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(true)
+                                findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(true)
                             }
                         } else {
                             // Later pages are appended, so after pages 1 and 2 of 20 items each,

@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.callback.ActionCallback
 import app.util.NumberUtils
 import app.util.ToastUtils2
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.qrcode.QrCodeUtils
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.widgets.TitleBar
@@ -31,15 +30,15 @@ class ScanCaptureActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        findViewById<TitleBar>(ViewIds.capture_titlebar)!!.setTitle("扫一扫")
-        findViewById<TitleBar>(ViewIds.capture_titlebar)!!.setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.capture_titlebar)!!.setTitle("扫一扫")
+        findViewById<TitleBar>(R.id.capture_titlebar)!!.setLeftAllVisibility(true)
 
         val captureFragment = CaptureFragment()
         QrCodeUtils.setLayoutId(captureFragment, R.layout.layout_my_camera)
         captureFragment.setAnalyzeCallback(scanListener)
         supportFragmentManager.beginTransaction().replace(R.id.fl_my_container, captureFragment).commit()
-        findViewById<TextView>(ViewIds.custom_camera_mine)!!.visibility = View.GONE
-        findViewById<TextView>(ViewIds.custom_camera_mine)!!.setOnClickListener {
+        findViewById<TextView>(R.id.custom_camera_mine)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.custom_camera_mine)!!.setOnClickListener {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "image/*"
@@ -60,7 +59,7 @@ class ScanCaptureActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        findViewById<TitleBar>(ViewIds.capture_titlebar)!!.setOnClickListener(object : ActionCallback() {
+        findViewById<TitleBar>(R.id.capture_titlebar)!!.setOnClickListener(object : ActionCallback() {
             override fun execute() {
                 onBackPressed()
             }

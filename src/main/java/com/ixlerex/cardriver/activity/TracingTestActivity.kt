@@ -4,7 +4,6 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.widget.TextView
 import app.util.ToastUtils2
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.location.LocationService
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
@@ -43,7 +42,7 @@ class TracingTestActivity : BaseActivity() {
                 // Both request paths share locationCount, so the count shown is the number of
                 // non-null fixes received since the screen opened.
                 locationCount++
-                val tvLocationTest = findViewById<TextView>(ViewIds.location_info)
+                val tvLocationTest = findViewById<TextView>(R.id.location_info)
                 tvLocationTest.text = "当前第" + locationCount + "次定位" + "\n\n" +
                         "经度:" + result.longitude + "\n" +
                         "纬度:" + result.latitude
@@ -62,7 +61,7 @@ class TracingTestActivity : BaseActivity() {
                                             ToastUtils2.showError("位置信息为空")
                                             return@requestLocationWithSpan
                                         }
-                                        val tvLocationTest = findViewById<TextView>(ViewIds.location_info)
+                                        val tvLocationTest = findViewById<TextView>(R.id.location_info)
                                         tvLocationTest.text = "当前第" + (++locationCount).toString() + "次定位" + "\n\n" +
                                                 "经度:" + result.longitude + "\n" +
                                                 "纬度:" + result.latitude

@@ -8,7 +8,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.callback.ActionCallback
 import app.http.HttpManager
 import app.http.JsonCallback
@@ -36,31 +35,31 @@ class WebViewActivity : BaseActivity() {
         intent.extras?.let {
             type = it.getInt("type")
         }
-        val webView = findViewById<WebView>(ViewIds.descriptionView)
+        val webView = findViewById<WebView>(R.id.descriptionView)
         val webSettings = webView.settings
         when (type) {
             1 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("用户注册协议")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("用户注册协议")
             }
             2 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("项目协议")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("项目协议")
             }
             3 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("法律声明")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("法律声明")
             }
             4 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("关于我们")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("关于我们")
             }
             5 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("用户隐私政策")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("用户隐私政策")
             }
             6 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("用户注销协议")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("用户注销协议")
             }
             // Only type 66 enables JavaScript, zoom, DOM storage and no-cache loading and attaches
             // PageLoadWebViewClient. The other types keep default settings.
             66 -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("托运运输合同")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("托运运输合同")
                 webSettings.javaScriptCanOpenWindowsAutomatically = true
                 //是否应该支持使用其屏幕缩放控件和手势缩放
                 webSettings.setSupportZoom(true)
@@ -88,13 +87,13 @@ class WebViewActivity : BaseActivity() {
                 webSettings.setNeedInitialFocus(true)
                 // This is the same view as webView above.
                 val descriptionView =
-                    findViewById<WebView>(ViewIds.descriptionView)
+                    findViewById<WebView>(R.id.descriptionView)
                 descriptionView.webViewClient = PageLoadWebViewClient()
                 //加载网络协议的方法
                 loadAgreement()
             }
             else -> {
-                findViewById<TitleBar>(ViewIds.webViewActivity_titleBar).setTitle("")
+                findViewById<TitleBar>(R.id.webViewActivity_titleBar).setTitle("")
             }
         }
     }
@@ -132,10 +131,10 @@ class WebViewActivity : BaseActivity() {
                         // The no-data label depends only on whether the content is empty,
                         // independent of isSuccess.
                         if (TextUtils.isEmpty(html) || html == null) {
-                            findViewById<TextView>(ViewIds.webview_tv_no_data)
+                            findViewById<TextView>(R.id.webview_tv_no_data)
                                 .visibility = View.VISIBLE
                         } else {
-                            findViewById<TextView>(ViewIds.webview_tv_no_data)
+                            findViewById<TextView>(R.id.webview_tv_no_data)
                                 .visibility = View.GONE
                         }
                         if (isSuccess) {
@@ -143,7 +142,7 @@ class WebViewActivity : BaseActivity() {
                             // in utf-8.
                             runOnUiThread(Runnable {
                                 val mWebView =
-                                    findViewById<WebView>(ViewIds.descriptionView)
+                                    findViewById<WebView>(R.id.descriptionView)
                                 mWebView.loadDataWithBaseURL(
                                     null,
                                     html,
@@ -167,9 +166,9 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        findViewById<TitleBar>(ViewIds.webViewActivity_titleBar)
+        findViewById<TitleBar>(R.id.webViewActivity_titleBar)
             .setLeftAllVisibility(true)
-        findViewById<TitleBar>(ViewIds.webViewActivity_titleBar)
+        findViewById<TitleBar>(R.id.webViewActivity_titleBar)
             .setOnClickListener(object : ActionCallback() {
                 override fun execute() {
                     finish()
@@ -183,7 +182,7 @@ class WebViewActivity : BaseActivity() {
             param["type"] = 1
             val url =
                 "https://web.carrier.example/Agreement/AgreementTemplateView"
-            val mWebView = findViewById<WebView>(ViewIds.descriptionView)
+            val mWebView = findViewById<WebView>(R.id.descriptionView)
             // The current time makes each URL unique, so together with LOAD_NO_CACHE no earlier
             // copy of the page is reused.
             mWebView.loadUrl(url + "?type=1&time=" + System.currentTimeMillis())

@@ -18,7 +18,6 @@ import app.util.ToastUtils2
 import app.common.base.util.click.TaggedClickListener
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.account.AccountCache as UserConfig
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseFragment
@@ -60,33 +59,33 @@ class MineFragment : BaseFragment() {
      * 初始化界面
      */
     override fun initViews() {
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setLeftAllVisibility(false)
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setTitle(R.string.common_mine)
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setRightVisibility(true)
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar).setRightResourceId(R.drawable.me_icon_message)
+        requireView().findViewById<TitleBar>(R.id.mine_titleBar).setLeftAllVisibility(false)
+        requireView().findViewById<TitleBar>(R.id.mine_titleBar).setTitle(R.string.common_mine)
+        requireView().findViewById<TitleBar>(R.id.mine_titleBar).setRightVisibility(true)
+        requireView().findViewById<TitleBar>(R.id.mine_titleBar).setRightResourceId(R.drawable.me_icon_message)
         val info = UserConfig.getAccountInfo()
         if (info != null) {
             val dataBean = info.data
             // Throws if a cached account has no data.
             val name = dataBean!!.name
             if (!TextUtils.isEmpty(name)) {
-                requireView().findViewById<TextView>(ViewIds.mine_tv_name).text = name
-                requireView().findViewById<TextView>(ViewIds.mine_tv_name).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.mine_tv_name).text = name
+                requireView().findViewById<TextView>(R.id.mine_tv_name).visibility = View.VISIBLE
             } else {
-                requireView().findViewById<TextView>(ViewIds.mine_tv_name).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.mine_tv_name).visibility = View.VISIBLE
             }
-            requireView().findViewById<TextView>(ViewIds.mine_tv_phone).text = info.data?.mobileNo
+            requireView().findViewById<TextView>(R.id.mine_tv_phone).text = info.data?.mobileNo
             // Resource and car labels both start from the cached account's audit text and are
             // overwritten by loadResourceStatus and loadCarList.
-            requireView().findViewById<TextView>(ViewIds.mine_tv_resource_status).text = info.data?.auditModel?.auditStatusText ?: "未认证"
-            requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = info.data?.auditModel?.auditStatusText ?: "未认证"
+            requireView().findViewById<TextView>(R.id.mine_tv_resource_status).text = info.data?.auditModel?.auditStatusText ?: "未认证"
+            requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = info.data?.auditModel?.auditStatusText ?: "未认证"
         }
         //绑定钱包点击
         bindWalletClick()
 
-        requireView().findViewById<Button>(ViewIds.edt_go)?.setOnClickListener {
+        requireView().findViewById<Button>(R.id.edt_go)?.setOnClickListener {
             // A missing input field sends an empty string.
-            val kd = requireView().findViewById<EditText>(ViewIds.edt_numer)?.text?.toString()
+            val kd = requireView().findViewById<EditText>(R.id.edt_numer)?.text?.toString()
             (activity as MainActivity).submitShippingNumber(kd ?: "")
         }
     }
@@ -95,7 +94,7 @@ class MineFragment : BaseFragment() {
      * 绑定钱包点击事件
      */
     fun bindWalletClick() {
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_wallet)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_wallet)?.setOnClickListener {
             startActivityNoExtras(AccountBalanceActivity::class.java)
         }
     }
@@ -106,11 +105,11 @@ class MineFragment : BaseFragment() {
      * 绑定事件
      */
     override fun bindEvents() {
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_car_pay)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_car_pay)?.setOnClickListener {
             startActivityNoExtras(PayActivity::class.java)
         }
         //消息中心
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar)?.setTitleBarClickListeners(object : ActionCallback(){
+        requireView().findViewById<TitleBar>(R.id.mine_titleBar)?.setTitleBarClickListeners(object : ActionCallback(){
             // Only onMessage, the right message icon, is handled; execute is left empty.
             override fun execute() {}
 
@@ -119,7 +118,7 @@ class MineFragment : BaseFragment() {
             }
         }, true)
         //车辆认证
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_car_authentication)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_car_authentication)?.setOnClickListener {
             val intent = Bundle()
             carList?.let {
                 val dataBean = it.data
@@ -135,7 +134,7 @@ class MineFragment : BaseFragment() {
             startActivityNoExtras(AuthenticationCarActivity::class.java)
         }
         //个人信息
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_head)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_head)?.setOnClickListener {
             if (loggedIn) {
                 startActivityNoExtras(UserInfoActivity::class.java)
             } else {
@@ -154,7 +153,7 @@ class MineFragment : BaseFragment() {
         }
 
         //资源认证
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_resource_authentication)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_resource_authentication)?.setOnClickListener {
             val intent = Bundle()
             if (resourceData != null) {
                 // The whole response is serialized, not only its data part.
@@ -165,28 +164,28 @@ class MineFragment : BaseFragment() {
             }
         }
         //我的运单
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_transport)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_transport)?.setOnClickListener {
             (activity as MainActivity).showAcceptedTab(true)
         }
         //协议查看
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_agreement)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_agreement)?.setOnClickListener {
             startActivityNoExtras(AgreementListActivity::class.java)
         }
         //设置
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_setting)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_setting)?.setOnClickListener {
             val intent = Bundle()
-            val resourceStatus = requireView().findViewById<TextView>(ViewIds.mine_tv_resource_status).text.toString()
+            val resourceStatus = requireView().findViewById<TextView>(R.id.mine_tv_resource_status).text.toString()
             // "flag" is true only when the status label reads exactly "已认证", so it depends on
             // whatever loadResourceStatus last wrote there.
             intent.putBoolean("flag", resourceStatus == "已认证")
             startActivityWithExtras(intent, SettingActivity::class.java)
         }
         //评价
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_evaluate)?.setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_evaluate)?.setOnClickListener {
             startActivityNoExtras(EvaluateActivity::class.java)
         }
         //当前运单
-        requireView().findViewById<LinearLayout>(ViewIds.mine_ll_order_process)?.setOnClickListener(object: TaggedClickListener() {
+        requireView().findViewById<LinearLayout>(R.id.mine_ll_order_process)?.setOnClickListener(object: TaggedClickListener() {
             override fun onClickWithTag(v: View?, tag: String?) {
             }
 
@@ -218,7 +217,7 @@ class MineFragment : BaseFragment() {
      * 设置未读消息数量
      */
     fun showUnreadCount(count: Int) {
-        requireView().findViewById<TitleBar>(ViewIds.mine_titleBar)?.setUnReadState(count)
+        requireView().findViewById<TitleBar>(R.id.mine_titleBar)?.setUnReadState(count)
     }
 
     /**
@@ -232,7 +231,7 @@ class MineFragment : BaseFragment() {
                     if (data != null) {
                         if (data.isSuccess) {
                             resourceData = data
-                            requireView().findViewById<TextView>(ViewIds.mine_tv_resource_status).text =
+                            requireView().findViewById<TextView>(R.id.mine_tv_resource_status).text =
                                 data.data?.auditInfo?.auditStatusText ?: "未认证"
                             // The argument is the stored phone plus a two-digit suffix: "11" when
                             // auditStatus is 1, "01" for any other or missing status, e.g. phone P
@@ -242,16 +241,16 @@ class MineFragment : BaseFragment() {
                             // that text to decide whether the car pay entry is shown.
                             refreshAccount()
                         } else {
-                            requireView().findViewById<TextView>(ViewIds.mine_tv_resource_status).text = "未认证"
+                            requireView().findViewById<TextView>(R.id.mine_tv_resource_status).text = "未认证"
                             // A failed status response also hides the car pay entry, since
                             // refreshAccount is not reached on this path.
-                            requireView().findViewById<LinearLayout>(ViewIds.mine_ll_car_pay).visibility = View.GONE
+                            requireView().findViewById<LinearLayout>(R.id.mine_ll_car_pay).visibility = View.GONE
                         }
                     }
                 }
 
                 override fun onError(message: String) {
-                    requireView().findViewById<TextView>(ViewIds.mine_tv_resource_status).text = "未认证"
+                    requireView().findViewById<TextView>(R.id.mine_tv_resource_status).text = "未认证"
                 }
 
                 override fun onFinish() {}
@@ -285,16 +284,16 @@ class MineFragment : BaseFragment() {
                                             // 1 verified, 2 failed, anything else unverified.
                                             when (itemsBeans[0].appStatus) {
                                                 0 -> {
-                                                    requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = "认证中"
+                                                    requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = "认证中"
                                                 }
                                                 1 -> {
-                                                    requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = "已认证"
+                                                    requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = "已认证"
                                                 }
                                                 2 -> {
-                                                    requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = "认证失败"
+                                                    requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = "认证失败"
                                                 }
                                                 else -> {
-                                                    requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = "未认证"
+                                                    requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = "未认证"
                                                 }
                                             }
                                             // Suffix is "21" only when the first vehicle's
@@ -302,14 +301,14 @@ class MineFragment : BaseFragment() {
                                             // all give "20".
                                             handleCarStatusUrl(if (itemsBeans[0].appStatus != 1) UserConfig.getPhone() + "20" else UserConfig.getPhone() + "21")
                                         } else {
-                                            requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = "未认证"
+                                            requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = "未认证"
                                             handleResourceStatusUrl(UserConfig.getPhone() + "20")
                                         }
                                     }
                                 }
                             }
                         } else {
-                            requireView().findViewById<TextView>(ViewIds.mine_tv_car_status).text = "未认证"
+                            requireView().findViewById<TextView>(R.id.mine_tv_car_status).text = "未认证"
                         }
                     }
                 }
@@ -388,11 +387,11 @@ class MineFragment : BaseFragment() {
     fun refreshAccount() {
         // Car pay visibility follows the label text, so this must run after the label has been
         // updated; any text other than "已认证" hides the entry.
-        val resourceStatus = requireView().findViewById<TextView>(ViewIds.mine_tv_resource_status).text
+        val resourceStatus = requireView().findViewById<TextView>(R.id.mine_tv_resource_status).text
         if (resourceStatus == "已认证") {
-            requireView().findViewById<LinearLayout>(ViewIds.mine_ll_car_pay).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.mine_ll_car_pay).visibility = View.VISIBLE
         } else {
-            requireView().findViewById<LinearLayout>(ViewIds.mine_ll_car_pay).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.mine_ll_car_pay).visibility = View.GONE
         }
         // 获取账户余额
         val params: MutableMap<String, Any> = HashMap()
@@ -405,9 +404,9 @@ class MineFragment : BaseFragment() {
             override fun onParsed(money: AccountMoney?) {
                 if (money != null && money.isSuccess) {
                     // A missing balance shows "0.00元"; a balance of 12.5 shows "12.5元".
-                    requireView().findViewById<TextView>(ViewIds.me_tv_wallet_value).text = "${money.data?.accountBalance ?: "0.00"}元"
+                    requireView().findViewById<TextView>(R.id.me_tv_wallet_value).text = "${money.data?.accountBalance ?: "0.00"}元"
                 } else {
-                    requireView().findViewById<TextView>(ViewIds.me_tv_wallet_value).text = "0.00元"
+                    requireView().findViewById<TextView>(R.id.me_tv_wallet_value).text = "0.00元"
                 }
             }
 
@@ -436,17 +435,17 @@ class MineFragment : BaseFragment() {
                 UserConfig.saveAccountInfo(info)
                 val data = info.data
                 // A null name is shown as "未认证".
-                requireView().findViewById<TextView>(ViewIds.mine_tv_name).text = if (data!!.name == null) "未认证" else data.name
-                requireView().findViewById<TextView>(ViewIds.mine_tv_phone).text = data.mobileNo
-                ImageLoaderUtils.loadUrlWithPlaceholder(activity, R.drawable.driver_default_head, UserConfig.getAccountInfo().data!!.photo, requireView().findViewById<ImageView>(ViewIds.mine_iv_head))
+                requireView().findViewById<TextView>(R.id.mine_tv_name).text = if (data!!.name == null) "未认证" else data.name
+                requireView().findViewById<TextView>(R.id.mine_tv_phone).text = data.mobileNo
+                ImageLoaderUtils.loadUrlWithPlaceholder(activity, R.drawable.driver_default_head, UserConfig.getAccountInfo().data!!.photo, requireView().findViewById<ImageView>(R.id.mine_iv_head))
                 refreshAccount()
             } else {
                 // Any failed or null account result resets the header to the login prompt and the
                 // default avatar.
                 loggedIn = false
-                requireView().findViewById<TextView>(ViewIds.mine_tv_name).text = "登录/注册"
-                requireView().findViewById<TextView>(ViewIds.mine_tv_phone).text = "手机号"
-                ImageLoaderUtils.loadResIdCentered(activity, R.drawable.driver_default_head, requireView().findViewById<ImageView>(ViewIds.mine_iv_head))
+                requireView().findViewById<TextView>(R.id.mine_tv_name).text = "登录/注册"
+                requireView().findViewById<TextView>(R.id.mine_tv_phone).text = "手机号"
+                ImageLoaderUtils.loadResIdCentered(activity, R.drawable.driver_default_head, requireView().findViewById<ImageView>(R.id.mine_iv_head))
             }
         })
     }

@@ -13,7 +13,6 @@ import app.util.NetworkUtils
 import app.util.ToastUtils2
 import app.http.HttpManager
 import app.http.JsonCallback
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.location.LocationResult
 import app.location.LocationService
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -263,9 +262,9 @@ class OrderAcceptedFragment : BaseFragment(), OnRefreshLoadMoreListener {
                                 orders.addAll(items)
                                 adapter!!.setNewData(items)
                                 if (items.size < pageSize) {
-                                    requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
+                                    requireView().findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(false)
                                 } else {
-                                    requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(true)
+                                    requireView().findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(true)
                                 }
                             } else {
                                 orders.addAll(items)
@@ -306,18 +305,18 @@ class OrderAcceptedFragment : BaseFragment(), OnRefreshLoadMoreListener {
     }
 
     override fun initViews() {
-        setupRefreshHeader(requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh))
-        requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setTitle("任务")
-        requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setRightTvVisibility(true)
-        requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setRightTvBoldText("历史", true)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setEnableLoadMore(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
-        setupRefreshHeaderWithColor(requireView().findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh), R.color.common_FAFAFA)
-        requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        setupRefreshHeader(requireView().findViewById<SmartRefreshLayout>(R.id.common_smart_refresh))
+        requireView().findViewById<TitleBar>(R.id.accept_title_bar)?.setTitle("任务")
+        requireView().findViewById<TitleBar>(R.id.accept_title_bar)?.setRightTvVisibility(true)
+        requireView().findViewById<TitleBar>(R.id.accept_title_bar)?.setRightTvBoldText("历史", true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
+        setupRefreshHeaderWithColor(requireView().findViewById<SmartRefreshLayout>(R.id.common_smart_refresh), R.color.common_FAFAFA)
+        requireView().findViewById<RecyclerView>(R.id.fragment_order_task_recycleView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The adapter is built over the same list that loadOrders fills.
         adapter = OrderAcceptAdapter(orders, status)
-        requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView)?.adapter = adapter
-        adapter!!.setEmptyView(R.layout.layout_no_data, requireView().findViewById<RecyclerView>(ViewIds.fragment_order_task_recycleView))
+        requireView().findViewById<RecyclerView>(R.id.fragment_order_task_recycleView)?.adapter = adapter
+        adapter!!.setEmptyView(R.layout.layout_no_data, requireView().findViewById<RecyclerView>(R.id.fragment_order_task_recycleView))
         adapter!!.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, i ->
             val consignmentId = orders[i].consignmentId
             val receiptStatus = orders[i].receiptStatus
@@ -368,7 +367,7 @@ class OrderAcceptedFragment : BaseFragment(), OnRefreshLoadMoreListener {
         // new fix.
         longitude = easyOrdersSource.getLatitude()
         latitude = easyOrdersSource.getLongitude()
-        requireView().findViewById<TitleBar>(ViewIds.accept_title_bar)?.setOnClickListener(object : ActionCallback() {
+        requireView().findViewById<TitleBar>(R.id.accept_title_bar)?.setOnClickListener(object : ActionCallback() {
             override fun execute() {}
 
             // Opens the order history screen.
@@ -433,10 +432,10 @@ class OrderAcceptedFragment : BaseFragment(), OnRefreshLoadMoreListener {
     // Allows loading again and finishes whichever refresh/load-more animation is running
     fun dismiss() {
         canLoad = true
-        val state = view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.state
+        val state = view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.state
         when (state) {
-            Refreshing -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
-            Loading -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
+            Refreshing -> view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.finishRefresh()
+            Loading -> view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.finishLoadMore()
             else -> {}
         }
     }

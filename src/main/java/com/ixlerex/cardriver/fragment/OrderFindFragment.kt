@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ixlerex.cardriver.R.id as ViewIds
 import app.account.AccountCache
 import app.callback.PopupDelegate
 import app.http.HttpManager
@@ -138,14 +137,14 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
     var carAuthenticated = false
 
     override fun initViews() {
-        view?.findViewById<View>(ViewIds.common_empty_view)?.visibility = View.GONE
-        view?.findViewById<RecyclerView>(ViewIds.common_recycle)?.visibility = View.VISIBLE
-        setupRefreshHeaderWithColor(view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh), R.color.common_FAFAFA)
-        view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
-        view!!.findViewById<RecyclerView>(ViewIds.common_recycle).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        view?.findViewById<View>(R.id.common_empty_view)?.visibility = View.GONE
+        view?.findViewById<RecyclerView>(R.id.common_recycle)?.visibility = View.VISIBLE
+        setupRefreshHeaderWithColor(view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh), R.color.common_FAFAFA)
+        view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.setOnRefreshLoadMoreListener(this)
+        view!!.findViewById<RecyclerView>(R.id.common_recycle).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         orderAdapter = FindOrderAdapter(orderList)
-        view?.findViewById<RecyclerView>(ViewIds.common_recycle)?.adapter = orderAdapter
-        orderAdapter?.setEmptyView(R.layout.layout_no_data, view?.findViewById<RecyclerView>(ViewIds.common_recycle))
+        view?.findViewById<RecyclerView>(R.id.common_recycle)?.adapter = orderAdapter
+        orderAdapter?.setEmptyView(R.layout.layout_no_data, view?.findViewById<RecyclerView>(R.id.common_recycle))
         // The gates run in a fixed order: account audit, then a vehicle id, then vehicle approval,
         // then the position bound. Each failed gate shows its own toast.
         orderAdapter?.setOnItemChildClickListener { adapter, view, position ->
@@ -211,37 +210,37 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
     }
 
     override fun bindEvents() {
-        view?.findViewById<LinearLayout>(ViewIds.find_choice_auto)?.setOnClickListener { showSortPopup(it) }
-        view?.findViewById<LinearLayout>(ViewIds.find_choice_start)?.setOnClickListener { showStartCityPopup(it) }
-        view?.findViewById<LinearLayout>(ViewIds.find_choice_destination)?.setOnClickListener { showEndCityPopup(it) }
-        view?.findViewById<LinearLayout>(ViewIds.find_choice_custom)?.setOnClickListener { showFilterPopup(it) }
-        view?.findViewById<TextView>(ViewIds.find_tv_source)?.setOnClickListener {
+        view?.findViewById<LinearLayout>(R.id.find_choice_auto)?.setOnClickListener { showSortPopup(it) }
+        view?.findViewById<LinearLayout>(R.id.find_choice_start)?.setOnClickListener { showStartCityPopup(it) }
+        view?.findViewById<LinearLayout>(R.id.find_choice_destination)?.setOnClickListener { showEndCityPopup(it) }
+        view?.findViewById<LinearLayout>(R.id.find_choice_custom)?.setOnClickListener { showFilterPopup(it) }
+        view?.findViewById<TextView>(R.id.find_tv_source)?.setOnClickListener {
             // Tapping the tab that is already active does nothing.
             if (currentTab == tabSource) {
                 return@setOnClickListener
             }
-            view?.findViewById<LinearLayout>(ViewIds.ll_choice)?.visibility = View.VISIBLE
-            view?.findViewById<View>(ViewIds.find_reverse_source)?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(R.id.ll_choice)?.visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.find_reverse_source)?.visibility = View.GONE
             currentTab = tabSource
-            view?.findViewById<TextView>(ViewIds.find_tv_source)?.apply {
+            view?.findViewById<TextView>(R.id.find_tv_source)?.apply {
                 background = ContextCompat.getDrawable(activity!!, R.drawable.driver_bg_find_btn)
             }
-            view?.findViewById<TextView>(ViewIds.find_tv_receive)?.background = null
-            view?.findViewById<TextView>(ViewIds.find_tv_source)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_status_driver_start)) }
-            view?.findViewById<TextView>(ViewIds.find_tv_receive)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_white)) }
+            view?.findViewById<TextView>(R.id.find_tv_receive)?.background = null
+            view?.findViewById<TextView>(R.id.find_tv_source)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_status_driver_start)) }
+            view?.findViewById<TextView>(R.id.find_tv_receive)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_white)) }
             refreshFilterState()
         }
-        view?.findViewById<TextView>(ViewIds.find_tv_receive)?.setOnClickListener {
+        view?.findViewById<TextView>(R.id.find_tv_receive)?.setOnClickListener {
             if (currentTab == tabReceive) {
                 return@setOnClickListener
             }
             currentTab = tabReceive
-            view?.findViewById<TextView>(ViewIds.find_tv_receive)?.apply {
+            view?.findViewById<TextView>(R.id.find_tv_receive)?.apply {
                 background = ContextCompat.getDrawable(activity!!, R.drawable.driver_bg_find_btn)
             }
-            view?.findViewById<TextView>(ViewIds.find_tv_source)?.background = null
-            view?.findViewById<TextView>(ViewIds.find_tv_receive)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_status_driver_start)) }
-            view?.findViewById<TextView>(ViewIds.find_tv_source)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_white)) }
+            view?.findViewById<TextView>(R.id.find_tv_source)?.background = null
+            view?.findViewById<TextView>(R.id.find_tv_receive)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_status_driver_start)) }
+            view?.findViewById<TextView>(R.id.find_tv_source)?.apply { setTextColor(ContextCompat.getColor(activity!!, R.color.common_white)) }
             refreshFilterState()
         }
     }
@@ -446,9 +445,9 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                             orderList.addAll(items)
                             orderAdapter!!.setNewData(items)
                             if (items.size < pageSize) {
-                                view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).setEnableLoadMore(false)
+                                view!!.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).setEnableLoadMore(false)
                             } else {
-                                view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).setEnableLoadMore(true)
+                                view!!.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).setEnableLoadMore(true)
                             }
                         } else {
                             // Later pages append to orderList and hand the whole list to the
@@ -552,29 +551,29 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
     // Tab切换控制
     fun updateTabViews() {
         if (currentTab == tabReceive) {
-            val choiceLayout = view?.findViewById<LinearLayout>(ViewIds.ll_choice)
+            val choiceLayout = view?.findViewById<LinearLayout>(R.id.ll_choice)
             if (null != choiceLayout && choiceLayout.visibility == View.VISIBLE) {
                 choiceLayout.visibility = View.GONE
             }
-            val recyclerView = view?.findViewById<RecyclerView>(ViewIds.common_recycle)
+            val recyclerView = view?.findViewById<RecyclerView>(R.id.common_recycle)
             if (null != recyclerView && recyclerView.visibility == View.VISIBLE) {
                 recyclerView.visibility = View.GONE
             }
-            val reverseView = view?.findViewById<View>(ViewIds.find_reverse_source)
+            val reverseView = view?.findViewById<View>(R.id.find_reverse_source)
             if (null != reverseView && reverseView.visibility == View.GONE) {
                 reverseView.visibility = View.VISIBLE
             }
-            view?.findViewById<LinearLayout>(ViewIds.ll_add_line)?.setOnClickListener(UnavailableClickListener)
+            view?.findViewById<LinearLayout>(R.id.ll_add_line)?.setOnClickListener(UnavailableClickListener)
         } else {
-            val choiceLayout = view?.findViewById<LinearLayout>(ViewIds.ll_choice)
+            val choiceLayout = view?.findViewById<LinearLayout>(R.id.ll_choice)
             if (null != choiceLayout && choiceLayout.visibility == View.GONE) {
                 choiceLayout.visibility = View.VISIBLE
             }
-            val recyclerView = view?.findViewById<RecyclerView>(ViewIds.common_recycle)
+            val recyclerView = view?.findViewById<RecyclerView>(R.id.common_recycle)
             if (null != recyclerView && recyclerView.visibility == View.GONE) {
                 recyclerView.visibility = View.VISIBLE
             }
-            val reverseView = view?.findViewById<View>(ViewIds.find_reverse_source)
+            val reverseView = view?.findViewById<View>(R.id.find_reverse_source)
             if (null != reverseView && reverseView.visibility == View.VISIBLE) {
                 reverseView.visibility = View.GONE
             }
@@ -680,11 +679,11 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     if (null != area) hint = area
                     // A name of length 0 puts back the "起始地" placeholder in the normal colour.
                     if (hint?.length == 0) {
-                        view!!.findViewById<TextView>(ViewIds.find_tv_start).text = "起始地"
-                        view!!.findViewById<TextView>(ViewIds.find_tv_start).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
+                        view!!.findViewById<TextView>(R.id.find_tv_start).text = "起始地"
+                        view!!.findViewById<TextView>(R.id.find_tv_start).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
                     } else {
-                        view!!.findViewById<TextView>(ViewIds.find_tv_start).text = hint
-                        view!!.findViewById<TextView>(ViewIds.find_tv_start).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
+                        view!!.findViewById<TextView>(R.id.find_tv_start).text = hint
+                        view!!.findViewById<TextView>(R.id.find_tv_start).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
                     }
                     pageIndex = 1
                     fetchOrders()
@@ -793,11 +792,11 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     var hint = city ?: province
                     if (null != area) hint = area
                     if (hint?.length == 0) {
-                        view!!.findViewById<TextView>(ViewIds.find_tv_destination).text = "目的地"
-                        view!!.findViewById<TextView>(ViewIds.find_tv_destination).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
+                        view!!.findViewById<TextView>(R.id.find_tv_destination).text = "目的地"
+                        view!!.findViewById<TextView>(R.id.find_tv_destination).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
                     } else {
-                        view!!.findViewById<TextView>(ViewIds.find_tv_destination).text = hint
-                        view!!.findViewById<TextView>(ViewIds.find_tv_destination).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
+                        view!!.findViewById<TextView>(R.id.find_tv_destination).text = hint
+                        view!!.findViewById<TextView>(R.id.find_tv_destination).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
                     }
                     pageIndex = 1
                     fetchOrders()
@@ -842,15 +841,15 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                         if (position == 0) {
                             sortType = sortByTime
                             sortPopup?.dismiss()
-                            view!!.findViewById<TextView>(ViewIds.find_sort_tv).text = "时间"
-                            view!!.findViewById<TextView>(ViewIds.find_sort_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
+                            view!!.findViewById<TextView>(R.id.find_sort_tv).text = "时间"
+                            view!!.findViewById<TextView>(R.id.find_sort_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
                             pageIndex = 1
                             fetchOrders()
                         } else if (position == 1) {
                             sortType = sortByDistance
                             sortPopup?.dismiss()
-                            view!!.findViewById<TextView>(ViewIds.find_sort_tv).text = "距离"
-                            view!!.findViewById<TextView>(ViewIds.find_sort_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
+                            view!!.findViewById<TextView>(R.id.find_sort_tv).text = "距离"
+                            view!!.findViewById<TextView>(R.id.find_sort_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
                             pageIndex = 1
                             requestLocationThenFetch()
                         }
@@ -935,19 +934,19 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
                     selectedTitles.clear()
                     filterAdapter?.setDictionaryData(selectedCodes.toString(), choiceList)
                     filterPopup?.dismiss()
-                    view!!.findViewById<TextView>(ViewIds.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
-                    view!!.findViewById<TextView>(ViewIds.find_choice_tv).text = "筛选"
+                    view!!.findViewById<TextView>(R.id.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
+                    view!!.findViewById<TextView>(R.id.find_choice_tv).text = "筛选"
                 }
                 // The label shows the joined titles, or the placeholder when the title is still
                 // "筛选". The list is then refetched from page 1.
                 confirmBtn?.setOnClickListener {
                     filterPopup?.dismiss()
                     if ("筛选" == selectedTitles.toString()) {
-                        view!!.findViewById<TextView>(ViewIds.find_choice_tv).text = "筛选"
-                        view!!.findViewById<TextView>(ViewIds.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
+                        view!!.findViewById<TextView>(R.id.find_choice_tv).text = "筛选"
+                        view!!.findViewById<TextView>(R.id.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_choice_normal))
                     } else {
-                        view!!.findViewById<TextView>(ViewIds.find_choice_tv).text = selectedTitles.toString()
-                        view!!.findViewById<TextView>(ViewIds.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
+                        view!!.findViewById<TextView>(R.id.find_choice_tv).text = selectedTitles.toString()
+                        view!!.findViewById<TextView>(R.id.find_choice_tv).setTextColor(ContextCompat.getColor(activity!!, R.color.common_driver_theme))
                     }
                     pageIndex = 1
                     fetchOrders()
@@ -997,10 +996,10 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
      */
     fun dismiss() {
         canLoadMore = true
-        if (null == view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)) return
-        when (view!!.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh).state) {
-            RefreshState.Refreshing -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishRefresh()
-            RefreshState.Loading -> view?.findViewById<SmartRefreshLayout>(ViewIds.common_smart_refresh)?.finishLoadMore()
+        if (null == view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)) return
+        when (view!!.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh).state) {
+            RefreshState.Refreshing -> view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.finishRefresh()
+            RefreshState.Loading -> view?.findViewById<SmartRefreshLayout>(R.id.common_smart_refresh)?.finishLoadMore()
             else -> {}
         }
     }

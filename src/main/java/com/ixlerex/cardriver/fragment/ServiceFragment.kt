@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.BannerImageLoader
 import app.util.ToastUtils2
-import com.ixlerex.cardriver.R.id as ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.seldato.commoncores.base.BaseFragment
@@ -73,27 +72,27 @@ class ServiceFragment : BaseFragment() {
     }
 
     override fun initViews() {
-        view?.findViewById<TitleBar?>(ViewIds.service_title_bar).let { it?.setTitle("服务大厅") }
-        view?.findViewById<SwipeRefreshLayout?>(ViewIds.service_swipeRefreshLayout)
+        view?.findViewById<TitleBar?>(R.id.service_title_bar).let { it?.setTitle("服务大厅") }
+        view?.findViewById<SwipeRefreshLayout?>(R.id.service_swipeRefreshLayout)
             ?.setColorSchemeColors(
                 ContextCompat.getColor(activity!!, R.color.common_driver_theme),
                 ContextCompat.getColor(activity!!, R.color.common_red),
                 ContextCompat.getColor(activity!!, R.color.common_mine)
             )
         // The screen opens with the spinner hidden because no request runs on open.
-        view?.findViewById<SwipeRefreshLayout?>(ViewIds.service_swipeRefreshLayout)?.setRefreshing(false)
-        view?.findViewById<RecyclerView?>(ViewIds.service_recycleView)
+        view?.findViewById<SwipeRefreshLayout?>(R.id.service_swipeRefreshLayout)?.setRefreshing(false)
+        view?.findViewById<RecyclerView?>(R.id.service_recycleView)
             ?.setLayoutManager(GridLayoutManager(activity!!, 2))
         adapter = ServiceBodyAdapter(createServiceBodies())
-        view?.findViewById<RecyclerView?>(ViewIds.service_recycleView)?.setAdapter(adapter)
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.setImageLoader(BannerImageLoader())
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.setImages(getBannerImages())
+        view?.findViewById<RecyclerView?>(R.id.service_recycleView)?.setAdapter(adapter)
+        view?.findViewById<Banner?>(R.id.service_banner)?.setImageLoader(BannerImageLoader())
+        view?.findViewById<Banner?>(R.id.service_banner)?.setImages(getBannerImages())
         // Each banner page shows for three seconds.
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.setDelayTime(3000)
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.isAutoPlay(true)
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.setOnBannerListener(NoopBannerListener)
+        view?.findViewById<Banner?>(R.id.service_banner)?.setDelayTime(3000)
+        view?.findViewById<Banner?>(R.id.service_banner)?.isAutoPlay(true)
+        view?.findViewById<Banner?>(R.id.service_banner)?.setOnBannerListener(NoopBannerListener)
         // Unlike the calls above, this one throws if the banner view is missing.
-        view?.findViewById<Banner?>(ViewIds.service_banner)!!.start()
+        view?.findViewById<Banner?>(R.id.service_banner)!!.start()
         adapter?.setOnItemClickListener(ComingSoonClickListener)
     }
 
@@ -103,12 +102,12 @@ class ServiceFragment : BaseFragment() {
         super.onStart()
         // Autoplay runs only between onStart and onStop, so the banner stops cycling while the
         // fragment is not visible.
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.startAutoPlay()
+        view?.findViewById<Banner?>(R.id.service_banner)?.startAutoPlay()
     }
 
     override fun onStop() {
         super.onStop()
-        view?.findViewById<Banner?>(ViewIds.service_banner)?.stopAutoPlay()
+        view?.findViewById<Banner?>(R.id.service_banner)?.stopAutoPlay()
     }
 
     override fun loadData() {}
@@ -116,8 +115,8 @@ class ServiceFragment : BaseFragment() {
     override fun bindEvents() {
         // A pull reloads nothing. The listener only hides the spinner again so it does not keep
         // spinning.
-        view?.findViewById<SwipeRefreshLayout?>(ViewIds.service_swipeRefreshLayout)?.setOnRefreshListener {
-            view?.findViewById<SwipeRefreshLayout?>(ViewIds.service_swipeRefreshLayout)?.setRefreshing(false)
+        view?.findViewById<SwipeRefreshLayout?>(R.id.service_swipeRefreshLayout)?.setOnRefreshListener {
+            view?.findViewById<SwipeRefreshLayout?>(R.id.service_swipeRefreshLayout)?.setRefreshing(false)
         }
     }
 

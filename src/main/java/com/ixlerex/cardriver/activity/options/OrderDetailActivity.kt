@@ -20,7 +20,6 @@ import app.util.CallUtils
 import app.util.NetworkUtils
 import app.util.NumberUtils
 import app.util.ToastUtils2
-import com.ixlerex.cardriver.R.id as ViewIds
 import com.alibaba.fastjson.JSON
 import com.seldato.commoncores.base.BaseActivity
 import com.seldato.commoncores.utils.CommonDialog
@@ -86,8 +85,8 @@ class OrderDetailActivity : BaseActivity() {
         when (orderType) {
             1 -> {
                 val data = orderDetail!!.data
-                findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                     "接受"
                 // 运费
                 val carriageUnitExpenses = data.carriageUnitExpenses
@@ -95,34 +94,34 @@ class OrderDetailActivity : BaseActivity() {
                 val chargingWays = data.chargingWays
                 goodsWeight = data.goods_Weight
 
-                findViewById<TextView>(ViewIds.order_detail_start)?.text =
+                findViewById<TextView>(R.id.order_detail_start)?.text =
                     data.pickup_StartingAddress
                 // 详细地址
-                findViewById<TextView>(ViewIds.order_detail_start_detail)?.text =
+                findViewById<TextView>(R.id.order_detail_start_detail)?.text =
                     data.pickup_Adress
                 // 距离
                 val mileage = data.mileage / 1000.0
 
                 if (mileage > 0) {
-                    findViewById<TextView>(ViewIds.order_detail_area_distance)?.text =
+                    findViewById<TextView>(R.id.order_detail_area_distance)?.text =
                         "预估距离:" + mileage + " km"
                 } else {
-                    findViewById<TextView>(ViewIds.order_detail_area_distance)?.text = ""
+                    findViewById<TextView>(R.id.order_detail_area_distance)?.text = ""
                 }
-                findViewById<TextView>(ViewIds.item_name_2).text = data.reveiver_CompanyName
-                findViewById<TextView>(ViewIds.item_name_1).text = data.pickup_CompanyName
-                findViewById<TextView>(ViewIds.order_detail_destination)?.text =
+                findViewById<TextView>(R.id.item_name_2).text = data.reveiver_CompanyName
+                findViewById<TextView>(R.id.item_name_1).text = data.pickup_CompanyName
+                findViewById<TextView>(R.id.order_detail_destination)?.text =
                     data.reveiver_DestinationAddress
-                findViewById<TextView>(ViewIds.order_detail_destination_detail)?.text =
+                findViewById<TextView>(R.id.order_detail_destination_detail)?.text =
                     data.reveiver_Adress
                 // Charging way 1 is per vehicle, so the unit price is the total. Otherwise the
                 // total is weight × unit price rounded to 2 decimals, e.g. 32.5 t × 120 =
                 // 3900.00元.
                 if (chargingWays == 1) {
-                    findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text =
+                    findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text =
                         "$carriageUnitExpenses 元"
                 } else {
-                    findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text =
+                    findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text =
                         "${NumberUtils.formatDecimal(goodsWeight * carriageUnitExpenses, 2)}元 "
                 }
 
@@ -217,7 +216,7 @@ class OrderDetailActivity : BaseActivity() {
                 }
 
 
-                findViewById<TextView>(ViewIds.order_detail_info_all)?.text = "${message}"
+                findViewById<TextView>(R.id.order_detail_info_all)?.text = "${message}"
 
             }
             2 -> {
@@ -231,30 +230,30 @@ class OrderDetailActivity : BaseActivity() {
                 // Type 2 reads residualWeight, publicPrice and priceType from the order-source
                 // bean. Types 1 and 3–6 use goods_Weight, carriageUnitExpenses and chargingWays.
                 goodsWeight = data.residualWeight
-                findViewById<TextView>(ViewIds.order_detail_start)?.text =
+                findViewById<TextView>(R.id.order_detail_start)?.text =
                     data.pickup_StartingAddress
                 // 详细地址
-                findViewById<TextView>(ViewIds.order_detail_start_detail)?.text =
+                findViewById<TextView>(R.id.order_detail_start_detail)?.text =
                     data.pickup_Adress
                 // 距离
                 val mileage = data.mileage / 1000.0
                 if (mileage > 0) {
-                    findViewById<TextView>(ViewIds.order_detail_area_distance)?.text =
+                    findViewById<TextView>(R.id.order_detail_area_distance)?.text =
                         "预估距离:" + mileage + " km"
                 } else {
-                    findViewById<TextView>(ViewIds.order_detail_area_distance)?.text = ""
+                    findViewById<TextView>(R.id.order_detail_area_distance)?.text = ""
                 }
-                findViewById<TextView>(ViewIds.item_name_2).text = data.reveiver_CompanyName
-                findViewById<TextView>(ViewIds.item_name_1).text = data.pickup_CompanyName
-                findViewById<TextView>(ViewIds.order_detail_destination)?.text =
+                findViewById<TextView>(R.id.item_name_2).text = data.reveiver_CompanyName
+                findViewById<TextView>(R.id.item_name_1).text = data.pickup_CompanyName
+                findViewById<TextView>(R.id.order_detail_destination)?.text =
                     data.reveiver_DestinationAddress
-                findViewById<TextView>(ViewIds.order_detail_destination_detail)?.text =
+                findViewById<TextView>(R.id.order_detail_destination_detail)?.text =
                     data.reveiver_Adress
                 if (chargingWays == 1) {
-                    findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text =
+                    findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text =
                         "$publicPrice 元"
                 } else {
-                    findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text =
+                    findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text =
                         "${NumberUtils.formatDecimal(goodsWeight * publicPrice, 2)}元 "
                 }
 
@@ -357,12 +356,12 @@ class OrderDetailActivity : BaseActivity() {
                 }
 
 
-                findViewById<TextView>(ViewIds.order_detail_info_all)?.text = "${message}"
+                findViewById<TextView>(R.id.order_detail_info_all)?.text = "${message}"
 
 
-                findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.order_detail_bottom_tel)?.visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.order_detail_bottom_tel)?.text =
+                findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.order_detail_bottom_tel)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.order_detail_bottom_tel)?.text =
                     "电话联系"
 
                 // Imported orders use the pickup contact phone; others use the carrier contact
@@ -374,7 +373,7 @@ class OrderDetailActivity : BaseActivity() {
                     data.carrier_ContactTel?:""
                 }
 
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                     "抢单"
             }
             // Types 3–6 share the consignment bean. Type 6 hides the bottom button, and types 3
@@ -382,10 +381,10 @@ class OrderDetailActivity : BaseActivity() {
             3,4, 5, 6 -> {
                 val data = orderDetail!!.data
                 if (orderType == 6) {
-                    findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.GONE
+                    findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.GONE
                 } else if(orderType == 4 || orderType == 3){
-                    findViewById<RelativeLayout>(ViewIds.oder_detail_progress)?.visibility = View.VISIBLE
-                    findViewById<View>(ViewIds.oder_detail_progress_line)?.visibility = View.VISIBLE
+                    findViewById<RelativeLayout>(R.id.oder_detail_progress)?.visibility = View.VISIBLE
+                    findViewById<View>(R.id.oder_detail_progress_line)?.visibility = View.VISIBLE
                 }
                 // 运费
                 val carriageUnitExpenses = data.carriageUnitExpenses
@@ -393,30 +392,30 @@ class OrderDetailActivity : BaseActivity() {
                 val chargingWays = data.chargingWays
                 goodsWeight = data.goods_Weight
 
-                findViewById<TextView>(ViewIds.order_detail_start)?.text =
+                findViewById<TextView>(R.id.order_detail_start)?.text =
                     data.pickup_StartingAddress
                 // 详细地址
-                findViewById<TextView>(ViewIds.order_detail_start_detail)?.text =
+                findViewById<TextView>(R.id.order_detail_start_detail)?.text =
                     data.pickup_Adress
                 // 距离
                 val mileage = data.mileage / 1000.0
                 if (mileage > 0) {
-                    findViewById<TextView>(ViewIds.order_detail_area_distance)?.text =
+                    findViewById<TextView>(R.id.order_detail_area_distance)?.text =
                         "预估距离:" + mileage + " km"
                 } else {
-                    findViewById<TextView>(ViewIds.order_detail_area_distance)?.text = ""
+                    findViewById<TextView>(R.id.order_detail_area_distance)?.text = ""
                 }
-                findViewById<TextView>(ViewIds.item_name_2).text = data.reveiver_CompanyName
-                findViewById<TextView>(ViewIds.item_name_1).text = data.pickup_CompanyName
-                findViewById<TextView>(ViewIds.order_detail_destination)?.text =
+                findViewById<TextView>(R.id.item_name_2).text = data.reveiver_CompanyName
+                findViewById<TextView>(R.id.item_name_1).text = data.pickup_CompanyName
+                findViewById<TextView>(R.id.order_detail_destination)?.text =
                     data.reveiver_DestinationAddress
-                findViewById<TextView>(ViewIds.order_detail_destination_detail)?.text =
+                findViewById<TextView>(R.id.order_detail_destination_detail)?.text =
                     data.reveiver_Adress
                 if (chargingWays == 1) {
-                    findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text =
+                    findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text =
                         "$carriageUnitExpenses 元"
                 } else {
-                    findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text =
+                    findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text =
                         "${NumberUtils.formatDecimal(goodsWeight * carriageUnitExpenses, 2)}元 "
                 }
 
@@ -524,56 +523,56 @@ class OrderDetailActivity : BaseActivity() {
                 }
 
 
-                findViewById<TextView>(ViewIds.order_detail_info_all)?.text = "${message}"
+                findViewById<TextView>(R.id.order_detail_info_all)?.text = "${message}"
 
-                findViewById<TextView>(ViewIds.order_detail_status)?.text =
+                findViewById<TextView>(R.id.order_detail_status)?.text =
                     data.transportStatus_str
-                findViewById<TextView>(ViewIds.order_detail_time)?.text =
+                findViewById<TextView>(R.id.order_detail_time)?.text =
                     "操作时间: " + (data.lastOperTime ?: "")
                 val transportStatus = data.transportStatus
-                findViewById<TextView>(ViewIds.order_detail_time)?.text =
+                findViewById<TextView>(R.id.order_detail_time)?.text =
                     "操作时间: " + (data.lastOperTime ?: "")
                 // 默认隐藏底部按钮
-                findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.GONE
                 // Status 70 is checked before the other statuses and always shows the bottom bar
                 // with the "到装货点" action.
                 if (transportStatus == 70) {
-                    findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                    findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                    findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.order_detail_bottom_status).text =
                         "到装货点"
                 } else {
                     when (transportStatus) {
                         0 -> {
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "未开始"
                         }
                         1 -> {
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "开始运输"
                         }
                         2 -> {
-                            findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "装车"
                         }
                         80 -> {
-                            findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "异常"
                         }
                         100 -> {
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "已拒绝"
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.GONE
+                            findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.GONE
                         }
                         3 -> {
-                            findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "到站"
                         }
                         4 -> {
-                            findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "卸车"
                         }
                         // Receipt status 5 allows a re-upload, so the button is shown again along
@@ -581,27 +580,27 @@ class OrderDetailActivity : BaseActivity() {
                         5 -> {
                             // 回单状态为 5 时可重新上传
                             if (data.receiptStatus == 5) {
-                                findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                                findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.VISIBLE
-                                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                                findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                     "重新上传"
-                                findViewById<TextView>(ViewIds.order_detail_status).text =
+                                findViewById<TextView>(R.id.order_detail_status).text =
                                     data.transportStatus_str
-                                findViewById<TextView>(ViewIds.order_detail_time)?.text =
+                                findViewById<TextView>(R.id.order_detail_time)?.text =
                                     "操作时间: " + (data.lastOperTime ?: "")
                             } else {
-                                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                     "已签收"
-                                findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.GONE
+                                findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.GONE
                             }
 
                         }
                         6 -> {
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                            findViewById<TextView>(R.id.order_detail_bottom_status).text =
                                 "已完成"
-                            findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.GONE
+                            findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.GONE
                         }
-                        else -> findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.GONE
+                        else -> findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.GONE
                     }
                 }
                 // For type 4 this runs after the total fare has been set above. If settlement and
@@ -624,7 +623,7 @@ class OrderDetailActivity : BaseActivity() {
             3, 5,6 -> loadConsignmentInfo()
             4 -> {
                 loadConsignmentInfo()
-                findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.GONE
             }
         }
     }
@@ -770,11 +769,11 @@ class OrderDetailActivity : BaseActivity() {
                 builder.append("\n备注:\t")
                 builder.append(carrierRemark)
             }
-            findViewById<TextView>(ViewIds.order_detail_info_pay)?.text = builder.toString()
+            findViewById<TextView>(R.id.order_detail_info_pay)?.text = builder.toString()
             // Once settled and paid, the fare label and total switch from the estimate to the
             // actual fare.
-            findViewById<TextView>(ViewIds.item_tv_name_tv_total_money_pre)?.text = "实际运费"
-            findViewById<TextView>(ViewIds.item_tv_name_tv_total_money)?.text = "$carrierRealPaymen 元"
+            findViewById<TextView>(R.id.item_tv_name_tv_total_money_pre)?.text = "实际运费"
+            findViewById<TextView>(R.id.item_tv_name_tv_total_money)?.text = "$carrierRealPaymen 元"
         }
     }
 
@@ -833,62 +832,62 @@ class OrderDetailActivity : BaseActivity() {
             customId = intent.extras!!.getString("custom_id", "")
             currentOrderId = intent.extras!!.getString("currentOrderId", "")
         }
-        findViewById<TitleBar>(ViewIds.order_detail_title_bar).setLeftAllVisibility(true)
+        findViewById<TitleBar>(R.id.order_detail_title_bar).setLeftAllVisibility(true)
         when (orderType) {
             1 -> {
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setTitle("货源详情")
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setTitle("货源详情")
+                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                     "接受"
-                findViewById<RelativeLayout>(ViewIds.oder_detail_progress).visibility = View.GONE
-                findViewById<View>(ViewIds.oder_detail_progress_line).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.oder_detail_progress).visibility = View.GONE
+                findViewById<View>(R.id.oder_detail_progress_line).visibility = View.GONE
             }
             2 -> {
                 // 货源抢单详情
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setTitle("货源详情")
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setTitle("货源详情")
+                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                     "抢单"
 
-                findViewById<RelativeLayout>(ViewIds.oder_detail_progress).visibility = View.GONE
-                findViewById<View>(ViewIds.oder_detail_progress_line).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.oder_detail_progress).visibility = View.GONE
+                findViewById<View>(R.id.oder_detail_progress_line).visibility = View.GONE
                 // The authentication flag and vehicle id are read only for grab orders and are
                 // checked in robOrder.
                 carThrough = intent!!.extras!!.getBoolean("isCarThrough", false)
                 vehicleId = intent!!.extras!!.getString("transportVehicleId", "")
             }
             3, 5 -> {
-                findViewById<LinearLayout>(ViewIds.ll_bottom)?.visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.VISIBLE
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setTitle("任务详情")
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.VISIBLE
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setTitle("任务详情")
+                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                     "装车"
 
-                findViewById<RelativeLayout>(ViewIds.oder_detail_progress).visibility = View.GONE
-                findViewById<View>(ViewIds.oder_detail_progress_line).visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.oder_detail_progress).visibility = View.GONE
+                findViewById<View>(R.id.oder_detail_progress_line).visibility = View.GONE
                 // Types 3 and 5 show "申报异常" in bold on the right of the title bar. Type 6 sets the
                 // same text but keeps it hidden.
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setRightTvVisibility(true)
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setRightTvBoldText(
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setRightTvVisibility(true)
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setRightTvBoldText(
                     "申报异常",
                     true
                 )
             }
             4 -> {
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setTitle("任务详情")
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).visibility = View.VISIBLE
-                findViewById<RelativeLayout>(ViewIds.oder_detail_progress).visibility = View.VISIBLE
-                findViewById<View>(ViewIds.oder_detail_progress_line).visibility = View.VISIBLE
-                findViewById<LinearLayout>(ViewIds.ll_bottom).visibility = View.GONE
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setTitle("任务详情")
+                findViewById<TextView>(R.id.order_detail_bottom_status).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.oder_detail_progress).visibility = View.VISIBLE
+                findViewById<View>(R.id.oder_detail_progress_line).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_bottom).visibility = View.GONE
             }
             6 -> {
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setTitle("任务详情")
-                findViewById<TextView>(ViewIds.order_detail_bottom_status).text =
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setTitle("任务详情")
+                findViewById<TextView>(R.id.order_detail_bottom_status).text =
                     "装车"
 
-                findViewById<RelativeLayout>(ViewIds.oder_detail_progress).visibility = View.GONE
-                findViewById<View>(ViewIds.oder_detail_progress_line).visibility = View.GONE
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setRightTvVisibility(false)
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setRightTvText("申报异常")
-                findViewById<TitleBar>(ViewIds.order_detail_title_bar).setRightTvTextColor(
+                findViewById<RelativeLayout>(R.id.oder_detail_progress).visibility = View.GONE
+                findViewById<View>(R.id.oder_detail_progress_line).visibility = View.GONE
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setRightTvVisibility(false)
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setRightTvText("申报异常")
+                findViewById<TitleBar>(R.id.order_detail_title_bar).setRightTvTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.common_driver_theme
@@ -909,7 +908,7 @@ class OrderDetailActivity : BaseActivity() {
         val bundle = Bundle().also {
             // The button's current text becomes the next page's title, so the text fillDetail
             // chose for the transport status decides what OrderOptions2Activity shows.
-            it.putString("title", findViewById<TextView>(ViewIds.order_detail_bottom_status).text.toString())
+            it.putString("title", findViewById<TextView>(R.id.order_detail_bottom_status).text.toString())
             it.putString("custom_id", customId)
             it.putDouble("weight", goodsWeight)
         }
@@ -917,7 +916,7 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     override fun bindEvents() {
-        findViewById<TitleBar>(ViewIds.order_detail_title_bar)
+        findViewById<TitleBar>(R.id.order_detail_title_bar)
             .setOnClickListener(object : ActionCallback() {
                 override fun execute() {
                     onBackPressed()
@@ -928,13 +927,13 @@ class OrderDetailActivity : BaseActivity() {
                     launchActivity(OrderExceptionActivity::class.java)
                 }
             })
-        findViewById<TextView>(ViewIds.order_detail_bottom_tel)
+        findViewById<TextView>(R.id.order_detail_bottom_tel)
             ?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     showContactDialog(contactPhone)
                 }
             })
-        findViewById<TextView>(ViewIds.order_detail_status).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(R.id.order_detail_status).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 Bundle().apply {
                     putInt("type", orderType)
@@ -944,7 +943,7 @@ class OrderDetailActivity : BaseActivity() {
             }
         })
         // 点击底部按钮
-        findViewById<TextView>(ViewIds.order_detail_bottom_status)
+        findViewById<TextView>(R.id.order_detail_bottom_status)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Types 4 and 6 have no click action. Type 1 checks that the order exists
@@ -966,7 +965,7 @@ class OrderDetailActivity : BaseActivity() {
                                 val bundle = Bundle().apply {
                                     putString(
                                         "title",
-                                        findViewById<TextView>(ViewIds.order_detail_bottom_status).text.toString()
+                                        findViewById<TextView>(R.id.order_detail_bottom_status).text.toString()
                                     )
                                     putString("custom_id", customId)
                                     putDouble("weight", goodsWeight)

@@ -71,15 +71,6 @@ public class CommonDialog extends DialogFragment {
             layoutParams.gravity = Gravity.CENTER;
         }
         window.setAttributes(layoutParams);
-        // Every dismissal, cancel included, reaches config.dismiss().
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                if (config != null) {
-                    config.dismiss();
-                }
-            }
-        });
         // One flag covers both back-press cancel and outside-touch cancel, and it defaults to
         // false.
         setCancelable(cancelable);
@@ -96,6 +87,10 @@ public class CommonDialog extends DialogFragment {
         this.cancelable = cancelable;
     }
 
+    /**
+     * DialogFragment sets its own dismiss listener on the dialog after onCreateDialog, so this is
+     * where every dismissal, cancel included, reaches config.dismiss().
+     */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);

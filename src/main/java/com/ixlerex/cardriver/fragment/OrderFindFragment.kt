@@ -269,11 +269,10 @@ class OrderFindFragment : BaseFragment(), OnRefreshLoadMoreListener {
 
     /**
      * The asset is read and parsed on a worker thread, and provinces is reassigned from that
-     * thread.
+     * thread; parseProvinceJson reads the asset itself while it is not read yet.
      */
     fun loadCityJsonAsync() {
         Thread(Runnable {
-            cityJson = AssetReader.getInstance().readAssetFile(activity, "jnd_city.json")
             parseProvinceJson()
         }).start()
     }

@@ -284,25 +284,25 @@ class CarApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     private var currentActivity : Activity? = null
 
-    /**
-     * The counter rises when an activity is created and falls on stop, never going below 0. The
-     * token timer starts when it goes from 0 to 1.
-     */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+
+    }
+
+    /**
+     * The counter rises when an activity starts and falls on stop, never going below 0, so it
+     * counts the visible activities. The token timer starts when it goes from 0 to 1.
+     */
+    override fun onActivityStarted(activity: Activity) {
         activityCount++
         if (activityCount == 1) {
             startTokenTimer()
         }
     }
 
-    override fun onActivityStarted(activity: Activity) {
-
-    }
-
     /**
-     * This covers returning from the background, where existing activities resume without
-     * onActivityCreated. When the count is 0, the count is raised and the timer restarted.
-     * currentActivity is the last resumed activity and is never cleared here.
+     * An activity has always been counted on start before it resumes, so the count is 0 here only
+     * if it was reset. Then the count is raised and the timer restarted. currentActivity is the
+     * last resumed activity and is never cleared here.
      */
     override fun onActivityResumed(activity: Activity) {
         currentActivity = activity
@@ -343,8 +343,7 @@ class CarApplication : Application(), Application.ActivityLifecycleCallbacks {
         if (activityCount > 0) {
             activityCount--
         }
-        // Once no counted activity is left, polling stops until an activity is created or resumed
-        // again.
+        // Once no counted activity is left, polling stops until an activity starts again.
         if (activityCount == 0) {
             cancelTokenTimer()
         }

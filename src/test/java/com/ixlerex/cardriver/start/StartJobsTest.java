@@ -25,6 +25,7 @@ import com.ixlerex.cardriver.activity.ForgetPassWordActivity;
 import com.ixlerex.cardriver.activity.LoginActivity;
 import com.ixlerex.cardriver.activity.MainActivity;
 import com.ixlerex.cardriver.activity.RegisterActivity;
+import com.ixlerex.cardriver.activity.SettingActivity;
 import com.ixlerex.cardriver.activity.SplashActivity;
 import com.ixlerex.cardriver.activity.WebViewActivity;
 import com.lzy.okgo.OkGo;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -217,10 +219,20 @@ public class StartJobsTest {
     }
 
     @Test
-    public void anExpiredTokenBringsUpTheAccountDialogAndLeadsToLogin() throws Exception {
+    public void anExpiredTokenBringsUpTheAccountDialogAfterASecondScreenClosesAndLeadsToLogin() throws Exception {
         logIn();
-        start();
-        MainActivity main = next(MainActivity.class);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        splash.pause().stop().destroy();
+        MainActivity main = home.get();
+        tap(main, R.id.main_tab_mine);
+        tap(main, R.id.mine_ll_setting);
+        home.pause();
+        ActivityController<SettingActivity> setting = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup();
+        home.stop();
+        setting.pause();
+        home.restart().resume();
+        setting.stop().destroy();
         Backend.invalidateTokens(DEMO_PHONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         waitFor("the dialog", () -> dialogView(main, "account", R.id.account_hint_title) != null);

@@ -1,14 +1,15 @@
 /*
  * Stand-in for the Baidu location SDK's BDLocation (not the library): one fix. The loc type
  * follows the SDK's codes as LocationFetcher reads them: 61 a GPS fix, 161 a network fix,
- * 62 no fix.
+ * 66 an offline fix, 62 no fix.
  */
 package com.baidu.location;
 
 public class BDLocation {
-    static final int TypeGpsLocation = 61;
+    public static final int TypeGpsLocation = 61;
     static final int TypeCriteriaException = 62;
-    static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
 
     private final double latitude;
     private final double longitude;

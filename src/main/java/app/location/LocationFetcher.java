@@ -84,6 +84,14 @@ public class LocationFetcher {
             float coordSystem = bdLocation.getRadius();
             String type = bdLocation.getCoorType();
             int errCode = bdLocation.getLocType();
+            // Only a GPS, network or offline fix carries a position. Any other type is a failure,
+            // which goes to the callback as (0, 0) with the message in the address field.
+            if (errCode != BDLocation.TypeGpsLocation && errCode != BDLocation.TypeNetWorkLocation
+                    && errCode != BDLocation.TypeOffLineLocation) {
+                lat = 0;
+                lng = 0;
+                addr = "location failed: " + errCode;
+            }
 
             if (callback != null) {
                 // One result object is created and then mutated on every later fix, so callers

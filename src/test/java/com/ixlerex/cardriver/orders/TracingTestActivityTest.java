@@ -3,7 +3,9 @@ package com.ixlerex.cardriver.orders;
 import static com.ixlerex.cardriver.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,6 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.location.LocationResult;
+import app.location.LocationService;
 
 /**
  * The tracing test screen, started by name as the host starts it, shows each fix the
@@ -35,5 +42,16 @@ public class TracingTestActivityTest {
         waitFor("a fix", () -> info.getText().toString().startsWith("当前第"));
 
         assertEquals("当前第1次定位\n\n经度:116.87\n纬度:38.31", info.getText().toString());
+    }
+
+    @Test
+    public void aFailedFixComesAsAFailureWithoutAPosition() throws Exception {
+        freshStart();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AtomicReference<LocationResult> result = new AtomicReference<>();
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).requestLocation(RuntimeEnvironment.getApplication(), result::set);
+        waitFor("a result", () -> result.get() != null);
+
+        assertEquals("location failed: 62", result.get().address);
     }
 }

@@ -68,10 +68,10 @@ public class PopupHelper {
       contentView = LayoutInflater.from(activity).inflate(layoutRes, null);
       if (needMatchWidth) {
         popupWindow = new PopupWindow(contentView,
-          ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
       } else {
         popupWindow = new PopupWindow(contentView,
-          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+          ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
       }
 
       if (listener != null) {
@@ -155,8 +155,8 @@ public class PopupHelper {
   }
 
   public void show() {
-    // Passes false, which creates the window at MATCH_PARENT width.
-    showPopup(false);
+    // Passes true, which creates the window at MATCH_PARENT width.
+    showPopup(true);
   }
 
   public interface PopupCallback {
